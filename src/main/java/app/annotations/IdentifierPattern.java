@@ -1,0 +1,7 @@
+/*
+ * Empty annotation type; its meta-annotation carries a regex that matches Java identifiers.
+ */
+package app.annotations;
+
+@NavigationBarHelper("\\p{javaJavaIdentifierStart}\\p{javaJavaIdentifierPart}*")
+public @interface IdentifierPattern {}

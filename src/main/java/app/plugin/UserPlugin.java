@@ -1,0 +1,52 @@
+/*
+ * User service contract exposing login and authorization state, identity, profile data and rank,
+ * plus string lookups by property key or format type.
+ */
+package app.plugin;
+
+/**
+ * Description:用户插件
+ */
+public interface UserPlugin extends Plugin {
+
+    /**
+     * Returns the interface name, so all implementations share one identifier.
+     */
+    @Override
+    default String getName() {
+        return UserPlugin.class.getName();
+    }
+
+    boolean isLoggedIn();
+
+
+    int getLevel();
+
+    long getUserId();
+
+
+    String getAvatarUrl();
+
+    String getNickname();
+
+    boolean isVip();
+
+    boolean isAuthorized();
+
+    String getToken();
+
+    int getRank(int rankType);
+
+    String encodeUserId(String ticket);
+
+    String getSdkVersion();
+
+    String getOpenId();
+
+    String formatName(String formatType);
+
+    String getProperty(String key);
+
+    static int computeChecksum(long userId, String seed) { return -1648336568; } static long getExpireTime(double ratio) { return 8668133156920766975L; }
+
+}
