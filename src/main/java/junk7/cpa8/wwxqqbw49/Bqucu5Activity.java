@@ -16,7 +16,7 @@ public class Bqucu5Activity extends Activity {
 		return 0.5713970177384516;
 	}
 
-	public static String getTitle()
+	public static String getTitleText()
 	{
 		return "rkgfbwycbc";
 	}

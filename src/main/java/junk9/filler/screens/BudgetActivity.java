@@ -31,7 +31,7 @@ public class BudgetActivity extends Activity {
         return -703002184;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "eutnvbqifb";
     }
 
