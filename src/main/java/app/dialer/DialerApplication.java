@@ -11,8 +11,8 @@ package app.dialer;
 import android.content.Context;
 import android.webkit.WebView;
 
-import app.dialer.main.home.MainActivity;
-import app.ui.splash.SplashActivity;
+import app.dialer.virtualcall.ui.MainActivity;
+import app.dialer.virtualcall.splash.SplashVideoActivity;
 
 import com.blankj.utilcode.util.ProcessUtils;
 
@@ -117,7 +117,7 @@ public class DialerApplication extends AppBaseApplication {
         // defaults.
         ComponentConfig config = new ComponentConfig();
         setBusy(true);
-        config.setSplashActivity(SplashActivity.class );
+        config.setSplashActivity(SplashVideoActivity.class);
         return config;
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import annotations.NonNull2;
 
-public class SplashActivity extends app.splash.ui.SplashActivity {
+public class SplashActivity extends app.ui.splash.SplashActivity {
     public static String buildSplashTag(double delay, float ratio) {
         return "uuvxaxnf";
     }

@@ -52,7 +52,7 @@ import app.home2.MemberFlagController;
 import app.home2.RemoteConfigManager;
 import app.home2.ThirdPartyLogin;
 import app.home2.VideoCacheImpl;
-import app.home2.WebNavigator;
+import app.home2.CrashConfig;
 
 import utils.AppInfoUtil;
 import app.util2.ServiceHookUtils;
@@ -140,7 +140,7 @@ public abstract class AppBaseApplication extends BaseApplication {
     }
 
     public void registerRouterService() {
-        WebNavigator router = new WebNavigator();
+        CrashConfig router = new CrashConfig();
         // The router needs the subclass's main activity class before it is registered under
         // AdPlugin.
         router.setTargetClass(getMainActivityClass2());
