@@ -35,8 +35,13 @@ for aar in "$target"/aar/"$kind"/*.aar; do
         mkdir -p "$dir"
         unzip -q -o "$aar" -d "$dir"
         for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-            [ -e "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/*' -d "$classes" || [ $? -le 11 ]
+            [ -e "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/*' -d "$dir/classes" 2>/dev/null || [ $? -le 11 ]
         done
+        # libraries built on the old support library get the AndroidX names
+        if [ -d "$dir/classes" ]; then
+            python3 build/jetify.py "$dir/classes"
+            cp -r "$dir/classes/." "$classes/"
+        fi
         if [ -d "$dir/res" ]; then
             # aapt (v1) refuses some aapt2-only syntax: rewrite it
             find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E \

@@ -12,7 +12,7 @@ package ads;
 import java.util.Set;
 
 import ad.reward.model.AdConfig2;
-import bytestrings.StringDecoder;
+import ByteStrings.StringDecoder;
 
 public class AccountInfo {
 

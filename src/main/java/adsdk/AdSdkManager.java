@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
-import ad.reward.sdk.core.model.AdConfig2;
+import ad.reward.model.AdConfig2;
 import ad.reward.model.AdConfigHolder;
 import ad.reward.sdk.core.model.ConfigResponse;
 import ad.reward.model.MatchResponse;
@@ -59,7 +59,7 @@ import session.AdSession;
 
 import app.EventTracker;
 
-import codec.StringDecoder;
+import ByteStrings.StringDecoder;
 
 import ads.AccountInfo;
 
@@ -152,7 +152,7 @@ public class AdSdkManager {
    }
 
    private void scheduleOaidFetch() {
-      ServerTimeSync.sync(application, this::fetchOaid);
+      ServerTimeSync.init(application, this::fetchOaid);
    }
 
    private void fetchOaid() {
@@ -174,7 +174,7 @@ public class AdSdkManager {
       if (!CommonUtils.isBlank(getOaid())) {
          deviceInfo.setOaid(getOaid());
       }
-      ApiRequester.getInstance().sendConfigRequest(deviceInfo, this::handleRefreshedConfig, error -> {
+      ApiRequester.getInstance().reportDeviceInfo(deviceInfo, this::handleRefreshedConfig, error -> {
       });
    }
 
@@ -234,7 +234,7 @@ public class AdSdkManager {
          deviceInfo.setOaid(oaid);
       }
       OaidStore.getInstance().init(application);
-      ApiRequester.getInstance().sendConfigRequest(deviceInfo, this::handleConfigResponse, error -> handleConfigError(error));
+      ApiRequester.getInstance().reportDeviceInfo(deviceInfo, this::handleConfigResponse, error -> handleConfigError(error));
    }
 
    private void handleConfigResponse(JSONObject response) {
@@ -281,7 +281,7 @@ public class AdSdkManager {
       if (!CommonUtils.isBlank(getOaid())) {
          deviceInfo.setOaid(getOaid());
       }
-      ApiRequester.getInstance().sendConfigRequest(deviceInfo, this::handleSettingsRefresh, error -> {
+      ApiRequester.getInstance().reportDeviceInfo(deviceInfo, this::handleSettingsRefresh, error -> {
       });
    }
 

@@ -23,7 +23,7 @@ import app.sdk.core.ad.ui.popup.BaseOrientationActivity;
 
 import app.EventTracker;
 
-import strings.StringDecoder;
+import ByteStrings.StringDecoder;
 
 public class AnnouncementActivity extends BaseOrientationActivity implements Application.ActivityLifecycleCallbacks {
 

@@ -24,7 +24,7 @@ import app.util.DensityUtil;
 
 import channel.ChannelAdController;
 
-import strings.StringDecoder;
+import ByteStrings.StringDecoder;
 
 import ads.AdController;
 

@@ -22,7 +22,7 @@ import util.CommonUtils;
 import app.util.DensityUtil;
 import app.util.PaymentHandlerFactory;
 
-import codec.StringDecoder;
+import ByteStrings.StringDecoder;
 
 import ads.AdCallbacks;
 

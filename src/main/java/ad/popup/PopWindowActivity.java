@@ -31,7 +31,7 @@ import app.util.DeviceInfoBuilder;
 import app.util.ImageLoader;
 import app.util.StringUtils2;
 
-import codec.StringDecoder;
+import ByteStrings.StringDecoder;
 
 import ads.AdManager;
 

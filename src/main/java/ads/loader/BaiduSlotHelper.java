@@ -15,7 +15,7 @@ import ad.reward.model.AppConfig;
 
 import app.util.ParamEncoder;
 
-import AdConfig2.AdSdkManager;
+import adsdk.AdSdkManager;
 
 import ByteStrings.StringDecoder;
 

@@ -15,7 +15,7 @@ import lib.network.http.client.request.error.NetworkError;
 
 import app.api.ApiRequester;
 
-import AdConfig2.AdSdkManager;
+import adsdk.AdSdkManager;
 
 import ByteStrings.StringDecoder;
 

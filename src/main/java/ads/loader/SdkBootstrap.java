@@ -15,7 +15,7 @@ import ads.AdListener;
 
 import app.MatchCallback;
 
-import AdConfig2.AdSdkManager;
+import adsdk.AdSdkManager;
 
 import ByteStrings.StringDecoder;
 

@@ -30,7 +30,7 @@ import app.home.AppResources;
 import app.util2.ScreenUtils2;
 
 import ads.callback.AdConfig2;
-import ads.callback.BaseAdListener;
+import adcallback.FeedLoadListener;
 
 import app.ApiClient;
 
@@ -199,7 +199,7 @@ public class FeedAdView extends FrameLayout {
                         .setEnabled(autoCache)
                         .setPreload(autoBackup);
                 getFixedCount();
-                AdLauncher.loadFeedAdWithCallback((Activity) context, config, new BaseAdListener() {
+                AdLauncher.loadFeedAdByConfig((Activity) context, config, new FeedLoadListener() {
                     @Override
                     public void onAdShow() {
                         // Each override runs the base listener's handling first, then forwards the

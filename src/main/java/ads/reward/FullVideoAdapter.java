@@ -21,7 +21,7 @@ import ad.reward.sdk.core.model.AdSlotConfig;
 
 import ads.AdApi.ExpressAd.ExpressAdListener;
 
-import codec.StringDecoder;
+import ByteStrings.StringDecoder;
 
 import event.AdEventReporter;
 

@@ -22,7 +22,7 @@ import ad.reward.model.AdConfig;
 import ad.reward.model.AdReportBuilder;
 import ad.reward.model.AdRequest;
 import ads.reward.AdStats.AdStatsReporter;
-import ads.reward.TextCodec.TextBytesHelper;
+import ByteStrings.TextBytesHelper;
 
 public class NativeAdPresenter extends BaseAdAdapter implements AdApi.AdCallbacks, AdApi.ResultCallback, AdLoadQueue.AdLoader<NativeAd, AdApi.AdCallbacks.AdEventListener> {
 

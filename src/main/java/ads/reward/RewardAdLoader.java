@@ -13,11 +13,11 @@ import ads.ExpressAd;
 import ads.RewardAd;
 import ad.reward.model.AdRequest;
 import app.ad.popup.BannerInfo;
-import app.ad.reward.core.model.info.PopupInfo;
+import app.ad.popup.PopupInfo;
 import app.reward.dialog.CoinPullDialogActivity;
 import app.reward.dialog.GiftPullDialogActivity;
-import bytestrings.TextBytesHelper;
-import config.AdSdkManager;
+import ByteStrings.TextBytesHelper;
+import adsdk.AdSdkManager;
 import app.util.StringUtils2;
 
 public class RewardAdLoader implements AdLoader2 {

@@ -12,7 +12,7 @@ import ad.sdk.core.reward.model.AdRequest;
 import loadparams.LoadParams;
 import loadparams.RewardItem;
 import rewardapi.RewardAd;
-import textcodec.StringDecoder;
+import ByteStrings.StringDecoder;
 import videoad.RewardAdListener;
 import videoad.VideoRewardAd;
 

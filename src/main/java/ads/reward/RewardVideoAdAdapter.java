@@ -19,7 +19,7 @@ import app.util.FloatingViewManager;
 import app.util.StringUtils2;
 import ads.RewardAd;
 import callback.RewardCallback;
-import codec.StringDecoder;
+import ByteStrings.StringDecoder;
 import core.AdSdkManager;
 
 /**

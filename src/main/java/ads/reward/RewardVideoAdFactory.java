@@ -16,7 +16,7 @@ import ads.InterstitialAdCallbacks;
 import ads.NativeAdListener;
 import ads.RewardAd;
 import ads.RewardRequestListener;
-import codec.StringDecoder;
+import ByteStrings.StringDecoder;
 import core.AdSdkManager;
 import loader.AdPlatform;
 import app.util.StringUtils2;

@@ -28,7 +28,7 @@ import app.util.AdSizeUtils;
 import app.util.EcpmUtils;
 import app.util.TaskRunner;
 
-import strcodec.StringDecoder;
+import ByteStrings.StringDecoder;
 
 /**
  * 开屏广告适配器

@@ -22,7 +22,7 @@ import ad.sdk.reward.core.model.AdConfig;
 import ad.reward.model.AdReportBuilder;
 import ad.reward.model.AdRequest;
 
-import codec.StringDecoder;
+import ByteStrings.StringDecoder;
 
 import util.Logger;
 import app.util.StringUtils2;

@@ -21,7 +21,7 @@ import ad.reward.net.error.NetworkError;
 import ads.AccountApi;
 import ads.AdManager;
 import app.api.ApiRequester;
-import app.codec.TextBytesHelper;
+import ByteStrings.TextBytesHelper;
 import app.http.HttpClient;
 import app.manager.AdSdkManager;
 import app.util.ActivityRouter;

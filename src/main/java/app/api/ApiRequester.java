@@ -22,7 +22,7 @@ import app.analytics.event.CustomEvent;
 import app.analytics.event.DeviceInfo;
 import ad.sdk.core.reward.network.error.ApiError;
 
-import app.codec.StringDecoder;
+import ByteStrings.StringDecoder;
 import app.net.HttpClient;
 import app.net.RequestDispatcher;
 import app.request.AppInfoUtil;
@@ -47,7 +47,7 @@ public class ApiRequester {
         String baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
         checkState(1946551340, 947127171, 0.28809553F, 0.4968460918520423);
         if (AdSdkManager.getInstance().settings != null) {
-            if (AdSdkManager.getInstance().settings.isEnabled())
+            if (AdSdkManager.getInstance().settings.isActive())
                 baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         checkState(94505394, -840325660, 0.26192737F, 0.8012806169269976);
@@ -61,7 +61,7 @@ public class ApiRequester {
     private String getFallbackUrl() {
         String fallbackUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
         if (AdSdkManager.getInstance().settings != null) {
-            if (AdSdkManager.getInstance().settings.isEnabled()) {
+            if (AdSdkManager.getInstance().settings.isActive()) {
                 checkState(1429611478, 527865974, 0.833795F, 0.026408916516727388);
                 fallbackUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
             }
@@ -73,7 +73,7 @@ public class ApiRequester {
         String baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
         checkState(181123014, 1133230016, 0.21714723F, 0.3396201888741541);
         if (AdSdkManager.getInstance().settings != null) {
-            if (AdSdkManager.getInstance().settings.isEnabled())
+            if (AdSdkManager.getInstance().settings.isActive())
                 baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         return baseUrl;
@@ -312,7 +312,7 @@ public class ApiRequester {
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils2.getPackageInfo(context));
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getOaid());
             traceCode(false, "");
-            DeviceInfoBuilder.signJsonObject(params);
+            DeviceInfoBuilder.buildFallbackDeviceJson(params);
 
             try {
                 Iterator<String> keys = params.keys();

@@ -47,7 +47,7 @@ import app.ads.mediation.bridge.AdLauncher;
 import app.home.AppResources;
 import app.model.data.CheckinConfig;
 import app.reward.ui.RewardResultDialog;
-import app.client.core.net.ApiRequest;
+import app.reward.net.ApiRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -55,7 +55,7 @@ import org.json.JSONObject;
 import sdk.ads.mediation.core.ui.widget.view.AdContainerView;
 
 import app.util2.ThemeHelper;
-import util.CommonUtils;
+import app.util2.CommonUtils;
 import app.util2.TimeFormatter;
 import app.util2.ScreenUtils2;
 import app.util2.ToastUtils2;
@@ -286,7 +286,7 @@ public class CheckInDialogActivity extends AppCompatActivity {
     private void bindCheckinView() {
         if (null == checkinInfo) return;
         // 加载信息流广告
-        AdLauncher.loadFeedAdSimple(activityRef.get(), adContainer, "checkin_feed", null);
+        AdLauncher.loadFeedAd(activityRef.get(), adContainer, "checkin_feed", null);
         // 关闭按钮是否展示
         closeButton.setVisibility(checkinInfo.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
         closeButton.setOnClickListener(v -> onCloseClick(v));
@@ -396,7 +396,7 @@ public class CheckInDialogActivity extends AppCompatActivity {
                 tvStatus.setText("可领" + checkinInfo.getCheckinRemain() + "次");
                 LottieAnimationView lv = dayLottieViews[i];
                 lv.setVisibility(View.VISIBLE);
-                lv.㹔();
+                lv.playAnimation();
                 lv.setRepeatCount(LottieDrawable.INFINITE);
             } else {
                 // Day 3 and day 7 have their own grey backgrounds; the other days share tian_dark.
@@ -744,9 +744,9 @@ public class CheckInDialogActivity extends AppCompatActivity {
                                     .setAdCode(feedScene).setCoinDesc(String.format("%d≈%.2f元",
                                             UserCoinManager.getInstance().getCoinBalance(),
                                             UserCoinManager.getInstance().getCashBalance()));
-                            RewardDialogInfo doubleInfo = info.setActionTitle("奖励翻倍").setMultiple(multiple)
-                                    .setActionKey("double").setShowAction(true);
-                            RewardResultDialog.showWithAction(activityRef.get(), doubleInfo.setNoCache(true),
+                            RewardDialogInfo doubleInfo = info.setTopButtonText("奖励翻倍").setMultipleCount(multiple)
+                                    .setTopButtonData("double").setVideo(true);
+                            RewardResultDialog.start(activityRef.get(), doubleInfo.setNoCache(true),
                                     getSimpleClassName(), action -> onDialogAction(key, coin, action));
                             // Sets need_cache_checkin_feed to false in the default store.
                             MMKV.defaultMMKV().encode("need_cache_checkin_feed", false);

@@ -28,12 +28,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
-import ads.callback.BaseAdListener;
+import adcallback.FeedLoadListener;
 import com.rewards.app.R;
 import app.ads.mediation.bridge.AdLauncher;
 import app.model.data.CheckinConfig;
 import app.feed.UserCoinManager;
-import util2.CommonUtils;
+import app.util2.CommonUtils;
 import app.util2.ThemeHelper;
 
 import vch.qqf.common.QfqStatistics;
@@ -129,7 +129,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // The theme is applied before super.onCreate so that it takes effect before any view is
         // inflated.
-        ThemeHelper.applyTheme(this, 0);
+        ThemeHelper.setStatusBarColor(this, 0);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_newcomer_reward);
         rewardConfig = UserCoinManager.getInstance().getNavigationLiveData().getValue();
@@ -145,7 +145,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
         reportStatistics(rewardConfig.getFirstReward(), "新人礼弹窗展示");
         adContainer = findViewById(R.id.ad_container);
-        AdLauncher.loadFeedAdSimple(this, adContainer, "np_feed", new BaseAdListener() {
+        AdLauncher.loadFeedAd(this, adContainer, "np_feed", new FeedLoadListener() {
             @Override
             public void onAdShow() {
                 adContainer.setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);

@@ -48,10 +48,10 @@ import privacy.PrivacyManager;
 
 import core.PackageUtils;
 import core.StringChecks;
-import core.RequestQueueFactory;
+import app.RequestQueueFactory;
 
 import app.feed.ImageLoader;
-import feed.MenuItem;
+import app.feed.MenuItem;
 import app.feed.UserCoinManager;
 import app.feed.ApiHosts;
 
@@ -263,7 +263,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 holder.itemView.setOnClickListener(v -> {
                     // The UserCoinManager API service, when present, gets the tap first; if
                     // shouldHandleItem returns true, the built-in handling is skipped.
-                    UserCoinManager.ApiService apiService = userCoinManager.getApiService();
+                    UserCoinManager.ItemActionFilterRouter apiService = userCoinManager.getApiService();
                     if (apiService != null
                             && apiService.shouldHandleItem(position, item)) {
                         return;
@@ -367,7 +367,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        AdManager.getInstance().post(ApiHosts.getBaseUrl(), "home/Recommend2Summary0602", params,
+        AdManager.getInstance().post(ApiHosts.getApiUrl(), "home/Recommend2Summary0602", params,
                 new RequestQueueFactory.ResponseCallback() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -396,7 +396,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AdManager.getInstance().post(ApiHosts.getBaseUrl(), "v1/OtherTabs", params,
+        AdManager.getInstance().post(ApiHosts.getApiUrl(), "v1/OtherTabs", params,
                 new RequestQueueFactory.ResponseCallback() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -446,7 +446,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                                     ((TextView) view.findViewById(R.id.descTv)).setText(entry.desc);
                                     ((TextView) view.findViewById(R.id.moreTv))
                                             .setText(action == 4 ? "下载领取" : "立即查看");
-                                    ImageLoader.load(getActivity(), entry.icon,
+                                    ImageLoader.loadImage(getActivity(), entry.icon,
                                             (ImageView) view.findViewById(R.id.imageIv));
                                     view.setOnClickListener(v -> {
                                         LinkSetting setting = entry.actionSetting;
@@ -461,7 +461,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                                                         "", "{}");
                                                 break;
                                             case 6:
-                                                WebPageLauncher.openWebPage(getActivity(),
+                                                WebPageLauncher.openPageWithTitle(getActivity(),
                                                         entry.actionSetting.url,
                                                         entry.title);
                                                 break;
@@ -528,13 +528,13 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             if (feedAdEnabled) {
                 FrameLayout frameLayout = (FrameLayout) findViewById(R.id.advertIv);
                 frameLayout.setVisibility(View.VISIBLE);
-                AdLauncher.loadFeedAdSimple(getActivity(), frameLayout, feedAdCode, null);
+                AdLauncher.loadFeedAd(getActivity(), frameLayout, feedAdCode, null);
                 pauseFeedAd();
             }
 
             // The dialog gate is closed before the ad is requested, so repeated visibility changes
             // cannot start a second dialog while one is pending.
-            if (isVisible && dialogAdEnabled) {
+            if (isVisible() && dialogAdEnabled) {
                 dialogAdEnabled = false;
                 AdLauncher.loadInteractionAd(getActivity(), 2, interactionAdCode,
                         true, new InteractionAd.Listener() {

@@ -25,7 +25,7 @@ import app.StringChecks;
 import com.rewards.app.R;
 import app.ui.main.MainActivity;
 import app.model.data.ApiResponse;
-import feed.MenuItem;
+import app.feed.MenuItem;
 import app.feed.UserCoinManager;
 import app.util2.WebPageLauncher;
 

@@ -19,8 +19,8 @@ import com.blankj.utilcode.util.ProcessUtils;
 import app.config3.RequestConfig;
 
 import data.CashManager;
-import data.NavigationBarHelper;
-import data.ShowConfigManager;
+import showconfig.NavigationBarHelper;
+import showconfig.ShowConfigManager;
 
 import dialer.cache.DatabaseManager;
 
@@ -28,7 +28,7 @@ import client.shell.app.application.AppBaseApplication;
 
 import app.splash.ComponentConfig;
 
-import show.ShowFlags;
+import app.config.ShowFlags;
 
 import app.dialer3.AndroidUtils;
 
@@ -49,7 +49,7 @@ public class DialerApplication extends AppBaseApplication {
 
     @Override
     public void onCreate() {
-        // The base class sets itself up first, so getAppConfig and the base services are ready
+        // The base class sets itself up first, so getConfig and the base services are ready
         // before the dialer-specific setup below runs.
         super.onCreate();
         configureAppComponents();
@@ -60,10 +60,10 @@ public class DialerApplication extends AppBaseApplication {
             ShowFlags.enabled = true;
             setBusy(false);
             DatabaseManager.getInstance().init(this, "dialer.db");
-            // Debugging is switched on only when the config says debug, so the argument passed
+            // Debugging is switched on only for a debug build, so the argument passed
             // inside is always true.
-            if (getAppConfig().isDebug())
-                WebView.setWebContentsDebuggingEnabled(getAppConfig().isDebug());
+            if (isDebugBuild())
+                WebView.setWebContentsDebuggingEnabled(isDebugBuild());
         }
         warmUp();
     }

@@ -52,7 +52,7 @@ public class RingtoneHelper {
             if (promptUi) {
                 boolean success = setAsRingtone(context, path) == 0;
                 RedeemResultPopup redeemResultPopup = new RedeemResultPopup(context, success, isShortAudio);
-                redeemResultPopup.ᛦ();
+                redeemResultPopup.showPopupWindow();
             } else {
                 traceStep(98799704);
                 // Passes no callback, so nothing runs after the dialer prompt is answered.
@@ -158,7 +158,7 @@ public class RingtoneHelper {
                 traceStep(-1900937575);
                 boolean success = setAsRingtone(context, path) == 0;
                 RingSettingResultPopup ringSettingResultPopup = new RingSettingResultPopup(context, success);
-                ringSettingResultPopup.ᛦ();
+                ringSettingResultPopup.showPopupWindow();
             }
         } else {
             PermissionHelper.getInstance().requestWriteSettingsPermission((Activity) context);
@@ -218,7 +218,7 @@ public class RingtoneHelper {
 
             });
             traceStep(2017232865);
-            defaultDialerPopup.ᛦ();
+            defaultDialerPopup.showPopupWindow();
         }
     }
 

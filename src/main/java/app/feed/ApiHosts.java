@@ -5,7 +5,7 @@
  */
 package app.feed;
 
-import app.home.sdk.SdkManager;
+import app.core.home.sdk.SdkManager;
 
 public class ApiHosts {
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.tencent.mmkv.MMKV;
 
 import app.model.data.CheckinConfig;
-import reward.sdk.core.net.ApiRequest;
+import app.reward.net.ApiRequest;
 import app.checkin.CheckInDialogActivity;
 import app.checkin.NewcomerRewardActivity;
 

@@ -27,7 +27,7 @@ import java.util.List;
 import app.home.AppResources;
 import app.model.data.ApiResponse;
 import app.model.data.CheckinConfig;
-import app.home.model.UserInfo;
+import app.model.data.UserInfo;
 import app.model.data.UserInfo2;
 
 import org.json.JSONObject;

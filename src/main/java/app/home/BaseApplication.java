@@ -55,6 +55,8 @@ public abstract class BaseApplication extends Application {
 
     /** 全局单例，供应用内任意位置获取 Application 上下文。 */
     public static BaseApplication instance;
+    /** The same Application, under the name the ad binders read it by. */
+    public static Context appContext;
     public final String logTag;
 
     public BaseApplication() {
@@ -88,6 +90,7 @@ public abstract class BaseApplication extends Application {
         // instance is set before getConfig and the later steps, so code reached from them can
         // already read BaseApplication.instance.
         instance = this;
+        appContext = this;
 
         // The first getConfig call creates the config through createConfig and caches it, and
         // initSdk and the rest of onCreate reuse it.

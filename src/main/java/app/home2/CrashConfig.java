@@ -14,7 +14,10 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import java.net.URLEncoder;
+import java.util.HashMap;
 import java.util.Iterator;
+
+import com.blankj.utilcode.util.ActivityUtils;
 
 import app.session.SessionManager;
 
@@ -28,7 +31,11 @@ import app.util2.ActivityStarter;
 import app.util2.WebPageLauncher;
 import ui.webview.WebViewConfig;
 
-import app.page.RingSettingListener;
+import app.ad.AdInitCallback;
+
+import vch.qqf.common.utils.QfqStringUtil;
+
+import web.WebPageParams;
 
 /**
  * desc    : 环境地址配置与页面跳转
@@ -139,7 +146,7 @@ public class CrashConfig implements AdPlugin {
     }
 
     @Override
-    public String getPosition() {
+    public String getAdPosition() {
         return isTestEnv() ? "http://web3-test.example/" : "https://web3.example/";
     }
 
@@ -149,7 +156,7 @@ public class CrashConfig implements AdPlugin {
     }
 
     @Override
-    public void init(Context context, RingSettingListener config) {
+    public void init(Context context, AdInitCallback config) {
         // config must be non-null. When it has no target class, the plugin's targetClass is copied
         // into it, which changes the caller's config object.
         if (config.getTargetClass() == null) {
@@ -175,11 +182,11 @@ public class CrashConfig implements AdPlugin {
 
     @Override
     public void preload(Activity activity) {
-        // Opens the getPosition() base plus "account/newwithdraw" with back and refresh disabled,
+        // Opens the getAdPosition() base plus "account/newwithdraw" with back and refresh disabled,
         // using targetClass even when it is null.
-        WebViewConfig config = new WebViewConfig().setSubtitle(getPosition() + "account/newwithdraw");
+        WebViewConfig config = new WebViewConfig().setSubtitle(getAdPosition() + "account/newwithdraw");
         noopDelay();
-        WebPageLauncher.openWithConfig(activity, config.setBackEnabled(false)
+        WebPageLauncher.openWebViewConfig(activity, config.setBackEnabled(false)
                 .setRefreshEnabled(false).setTargetClass(targetClass));
     }
 
@@ -226,9 +233,29 @@ public class CrashConfig implements AdPlugin {
     }
 
     @Override
-    public void showPrivacy(Activity activity) {
+    public void onPause(Activity activity) {
         WebPageLauncher.openPrivacyProtocol(activity);
         fixedDelay();
+    }
+
+    /**
+     * A page without a title bar draws under the status bar, as openWebPage does; with one, the
+     * title bar takes the theme colour. Relative URLs are resolved by WebPageLauncher.openPage.
+     */
+    @Override
+    public void openPage(Activity activity, WebPageParams params) {
+        HashMap<String, Object> pageConfig = new HashMap<>();
+        if (params.isShowTitleBar()) {
+            WebPageLauncher.putToolbarConfig(pageConfig, params.getThemeColor() != null ? params.getThemeColor() : "#ee4235", "");
+        }
+        WebPageLauncher.putStatusBarConfig(pageConfig, !params.isShowTitleBar());
+        WebPageLauncher.putButtonConfig(pageConfig, false, true, false, false, false);
+        WebPageLauncher.openPage(activity, 0, params.getUrl(), QfqStringUtil.toJson(pageConfig));
+    }
+
+    @Override
+    public Activity getCurrentActivity() {
+        return ActivityUtils.getTopActivity();
     }
 
     public void setTargetClass(Class targetClass) {

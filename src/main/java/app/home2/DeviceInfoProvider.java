@@ -1,8 +1,9 @@
 /*
  * Answers UserPlugin queries by delegating each one to a static or singleton source, and holds no
  * state. Most profile fields come from AbTestChecker. The open id and login state come from
- * SessionManager's account, VIP status from AdManager, channel-id encoding from AdSelector, and
- * the user id from AdSdkManager's ad config. Every call reads the current value from its source.
+ * SessionManager's account, VIP status from AdManager, channel-id encoding from AdSelector,
+ * the user id from AdSdkManager's ad config, and the privacy agreement from ConsentManager. Every
+ * call reads the current value from its source.
  */
 package app.home2;
 
@@ -12,6 +13,8 @@ import app.util.AdSelector;
 import ads.AdManager;
 import app.session.SessionManager;
 import adsdk.AdSdkManager;
+import app.home.BaseApplication;
+import app.splash.ConsentManager;
 
 /**
  * desc    : 用户信息获取实现
@@ -101,6 +104,12 @@ public class DeviceInfoProvider implements UserPlugin {
     @Override
     public boolean isAuthorized() {
         return AbTestChecker.isAuthorized();
+    }
+
+    @Override
+    public boolean isAgreed() {
+        // The consent stored when the user agreed in the privacy dialog.
+        return BaseApplication.instance != null && ConsentManager.hasConsent(BaseApplication.instance);
     }
 
     @Override

@@ -2,8 +2,8 @@
  * Holds the user's coin and cash session in a LiveData and builds a member profile from the
  * UserCoinManager config. setState drops states whose coins, cash balance and today amount all
  * match the stored one, then publishes the rest on the right thread. getCount, getProgress and
- * getCurrentState read that value, and subscribe and observe add or remove its observers.
- * trackEvent fetches the pull-up config and reports a member flag to the server only when the
+ * getCurrentState read that value, and observe and removeObservers add or remove its observers.
+ * updateSession fetches the pull-up config and reports a member flag to the server only when the
  * config's anchor matches the given key. getModel copies UserInfo fields into a single shared
  * MemberInfo, guarded by that object's lock.
  */
@@ -65,7 +65,7 @@ public class MemberFlagController implements LifecyclePlugin {
         }
         if (anchor.equals(key)) {
             placeholder();
-            HttpRequest.createGet(ServiceManager.getAdPlugin().getBaseUrl(), "Home/SetMemberFlag")
+            HttpRequest.createGet(ServiceManager.getAdPlugin().getSlotId(), "Home/SetMemberFlag")
                     .addParam("type", 1)
                     .addParam("value", String.format("%s|%s", TextUtils.isEmpty(first) ? "" : first, TextUtils.isEmpty(second) ? "" : second))
                     .request(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
@@ -75,8 +75,8 @@ public class MemberFlagController implements LifecyclePlugin {
     }
 
     @Override
-    public void observe(LifecycleOwner owner) {
-        // Only removes this owner's observers. Registering one is done by subscribe.
+    public void removeObservers(LifecycleOwner owner) {
+        // Only removes this owner's observers. Registering one is done by observe.
         stateLiveData.removeObservers(owner);
         placeholder();
     }
@@ -132,7 +132,7 @@ public class MemberFlagController implements LifecyclePlugin {
     }
 
     @Override
-    public void subscribe(LifecycleOwner owner, Observer<? super UserSession> observer) {
+    public void observe(LifecycleOwner owner, Observer<? super UserSession> observer) {
         stateLiveData.observe(owner, observer);
         placeholder();
     }
@@ -167,7 +167,7 @@ public class MemberFlagController implements LifecyclePlugin {
     }
 
     @Override
-    public void trackEvent(String key, String first, String second) {
+    public void updateSession(String key, String first, String second) {
         // Without a first value nothing is fetched or reported.
         if (TextUtils.isEmpty(first)) {
             return;

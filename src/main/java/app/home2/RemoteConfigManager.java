@@ -40,7 +40,7 @@ public class RemoteConfigManager implements ConfigPlugin {
 
     @Override
     public void requestConfig(ConfigCallback callback) {
-        GetAppJsonConfig.getInstance().fetch(response -> {
+        GetAppJsonConfig.getInstance().requestData(response -> {
             // The null check lets clearCache call requestConfig(null) just to start a fetch.
             if (callback != null) {
                 callback.onResponse(response);
@@ -62,7 +62,7 @@ public class RemoteConfigManager implements ConfigPlugin {
 
     @Override
     public void registerCallback(ConfigCallback callback) {
-        PullUpAppConfig2.getInstance().fetch(response -> {
+        PullUpAppConfig2.getInstance().requestData(response -> {
             if (callback != null) {
                 callback.onResponse(response);
             }

@@ -2,7 +2,7 @@
  * Carries out login and account binding against external platforms for LoginPlugin. login rejects
  * an empty channel and checks wechat readiness for "wechat" and "xcx". It then fetches remote
  * config and, depending on the "wechartLoginWin" flag, either dispatches to a platform flow or
- * delegates to WithdrawTipActivity.verifyBindState. authorize instead picks the flow from a
+ * delegates to WithdrawTipActivity.start. authorize instead picks the flow from a
  * numeric type. Every outcome is reported through LoginListener.onLoginResult, and loginWithAlipay
  * results also update the cached login status through updateLoginState.
  */
@@ -84,7 +84,7 @@ public class ThirdPartyLogin implements LoginPlugin {
                     loginWithAlipay(activity, listener);
                     break;
                 // Unknown channels reach this message only while the flag is on; with it off, any
-                // channel is passed to verifyBindState.
+                // channel is passed to WithdrawTipActivity.start.
                 default:
                     if (listener != null) {
                         listener.onLoginResult(false, "不支持平台");
@@ -92,7 +92,7 @@ public class ThirdPartyLogin implements LoginPlugin {
                     break;
             }
         } else {
-            WithdrawTipActivity.verifyBindState(activity, channel, (isSuccess, msg) -> {
+            WithdrawTipActivity.start(activity, channel, (isSuccess, msg) -> {
                 if (listener != null) {
                     listener.onLoginResult(isSuccess, msg);
                 }

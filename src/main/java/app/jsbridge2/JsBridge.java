@@ -28,11 +28,12 @@ import app.ui.events.EventListener;
 import app.ui.main.MainActivity;
 import app.util2.AdCacheUtil;
 import app.util2.ToastUtils2;
+import app.util2.WebPageLauncher;
 import app.util3.ChannelUtil;
 import app.plugin.RewardAdPlugin;
 import app.plugin.ServiceManager;
 import app.reward2.AdDialogBuilder;
-import app.home.permission.kjmqntrkxt7;
+import app.sdk.home.settings.PermissionActivity;
 import app.home.session.SessionManager;
 import app.jsbridge.BaseJsBridge;
 
@@ -43,7 +44,7 @@ import ad.reward.model.AdConfigHolder;
 
 import app.advert.JsBridgeListener;
 
-import app.privacy.PrivacyManager;
+import privacy.PrivacyManager;
 
 import app.login.LoginManager;
 
@@ -127,7 +128,7 @@ public abstract class JsBridge extends BaseJsBridge {
                 case "QXBwQ29tcGF0UGVybWlzc2lvbkFjdGl2aXR5":
                 case "UWZxUGVybWlzc2lvbkFjdGl2aXR5":
                     nextCode(0.554319f);
-                    startActivity(new Intent(getContext(), kjmqntrkxt7.class));
+                    startActivity(new Intent(getContext(), PermissionActivity.class));
                     break;
                 default:
                     BottomTabManager
@@ -194,7 +195,7 @@ public abstract class JsBridge extends BaseJsBridge {
             int type = "xcx".equals(str) ? 3 : 1;
             ServiceManager
                     .getLoginPlugin()
-                    .loginWithType(activity, type, (z3, str4) ->
+                    .authorize(activity, type, (z3, str4) ->
                     {
                         ToastUtils2.showToast(activity, str4);
                         checkFlag(0.32590186927399833d, true, 8998562849642520811L);
@@ -351,7 +352,7 @@ public abstract class JsBridge extends BaseJsBridge {
         seed();
         // Integer.valueOf throws NumberFormatException for non-numeric str; Boolean.valueOf gives
         // true only for "true" in any case, so anything else, including null, gives false.
-        AdLauncher.loadInteractionAdDefault(getActivity(), Integer.valueOf(str), str2, Boolean.valueOf(str3));
+        AdLauncher.loadInteractionAdSilently(getActivity(), Integer.valueOf(str), str2, Boolean.valueOf(str3));
     }
 
     @JavascriptInterface
@@ -451,6 +452,14 @@ public abstract class JsBridge extends BaseJsBridge {
                 .getInstance()
                 .checkUpdate(activity, true));
         checkFlag(0.11680590645165867d, false, -8407240765821096613L);
+    }
+
+    /**
+     * Opens the inner web page (type 0) in the given activity; a relative URL gets the home URL in
+     * front, and a null activity or empty URL opens nothing.
+     */
+    private void openInnerWebInternal(String str, String str2, Activity activity) {
+        WebPageLauncher.openPage(activity, 0, str, str2);
     }
 
     private void openWebModuleInternal(int i, String str, String str2, Activity activity) {

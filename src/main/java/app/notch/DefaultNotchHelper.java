@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import app.screen.NotchHelper;
 import app.screen.StatusBarListener;
-import app.text.StringDecoder;
+import ByteStrings.StringDecoder;
 import app.ui.statusbar.StatusBarUtils;
 
 import java.lang.reflect.Field;

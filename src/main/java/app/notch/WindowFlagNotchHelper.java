@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
 
 import app.screen.NotchHelper;
 import app.screen.StatusBarListener;
-import app.text.StringDecoder;
+import ByteStrings.StringDecoder;
 import app.ui.statusbar.StatusBarUtils;
 
 public class WindowFlagNotchHelper extends NotchHelper {

@@ -2,7 +2,8 @@
  * Ad service contract, fetched from ServiceManager by its interface class. An implementation is
  * initialised with a Context and an AdInitCallback. Each call then takes the current Activity, for
  * preloading, loading, showing and dismissing ads and for following that Activity's lifecycle from
- * onStart to onDestroy.
+ * onStart to onDestroy. It also opens web pages described by WebPageParams and names the Activity
+ * currently in front.
  */
 package app.plugin;
 
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import app.ad.AdInitCallback;
+import web.WebPageParams;
 
 //广告插件
 public interface AdPlugin extends Plugin {
@@ -51,6 +53,16 @@ public interface AdPlugin extends Plugin {
     void showAd(Activity activity);
 
     void init(Context context, AdInitCallback callback);
+
+    /**
+     * Opens the web page that params describe.
+     */
+    void openPage(Activity activity, WebPageParams params);
+
+    /**
+     * The activity the user currently sees, or null when none is shown.
+     */
+    Activity getCurrentActivity();
 
     static int getRequestCode() { return -1476530352; } static long getDelay(long timeMs, int retry) { return -7549744724389043280L; } String getChannel(); String getKey(); String getSource(); void preload(Activity activity); void onStart(Activity activity); void onResume(Activity activity); void onPause(Activity activity); void onStop(Activity activity); void onDestroy(Activity activity);
 

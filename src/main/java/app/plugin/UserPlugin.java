@@ -1,6 +1,6 @@
 /*
- * User service contract exposing login and authorization state, identity, profile data and rank,
- * plus string lookups by property key or format type.
+ * User service contract exposing login, authorization and privacy-agreement state, identity,
+ * profile data and rank, plus string lookups by property key or format type.
  */
 package app.plugin;
 
@@ -32,6 +32,11 @@ public interface UserPlugin extends Plugin {
     boolean isVip();
 
     boolean isAuthorized();
+
+    /**
+     * True once the user has accepted the privacy agreement.
+     */
+    boolean isAgreed();
 
     String getToken();
 

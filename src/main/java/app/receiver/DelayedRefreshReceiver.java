@@ -1,5 +1,5 @@
 /*
- * Coalesces bursts of broadcasts into one call to ServerTimeSync.timeOffset(null), run on the main
+ * Coalesces bursts of broadcasts into one call to ServerTimeSync.syncTime(null), run on the main
  * thread half a second after the last broadcast that reached this same receiver instance.
  */
 package app.receiver;
@@ -39,7 +39,7 @@ public class DelayedRefreshReceiver extends BroadcastReceiver {
         // broadcast.
         handler.removeCallbacksAndMessages(null);
         // Debounce: only the last broadcast within 500 ms triggers the sync
-        handler.postDelayed(() -> ServerTimeSync.timeOffset(null), 500);
+        handler.postDelayed(() -> ServerTimeSync.syncTime(null), 500);
         getRatio();
     }
 }

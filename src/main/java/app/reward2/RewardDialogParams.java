@@ -10,6 +10,7 @@ package app.reward2;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
 import org.json.JSONObject;
 
 import app.plugin.ServiceManager;
@@ -403,9 +404,9 @@ public class RewardDialogParams {
                 json.put("taskId", taskId);
                 json.put("actionId", actionId);
                 json.put("adType", adType);
-                // An empty or null coinDesc is replaced by the default from the lifecycle plugin;
+                // An empty or null coinDesc is replaced by the lifecycle plugin's coins and cash;
                 // if that call throws, the catch below returns the JSON built so far.
-                json.put("coinDesc", TextUtils.isEmpty(coinDesc)?ServiceManager.getLifecyclePlugin().getDefaultCoinDesc():coinDesc);
+                json.put("coinDesc", TextUtils.isEmpty(coinDesc)?String.format(Locale.ENGLISH, "%d≈%.2f元", ServiceManager.getLifecyclePlugin().getCount(), ServiceManager.getLifecyclePlugin().getProgress()):coinDesc);
 
                 // iconUrl
                 touchState();

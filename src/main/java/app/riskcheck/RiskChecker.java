@@ -51,7 +51,7 @@ import adsdk.AdSdkManager;
 import adstats.AdStatsTracker;
 import app.api.ApiRequester;
 import http.HttpClient;
-import strings.StringDecoder;
+import ByteStrings.StringDecoder;
 import app.EventTracker;
 import util.AppInfoUtil;
 import app.util.DeviceInfoBuilder;

@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import annotations.NonNull2;
+import app.annotation.NonNull2;
 
 public class SplashActivity extends app.ui.splash.SplashActivity {
     public static String buildSplashTag(double delay, float ratio) {

@@ -407,7 +407,7 @@ public class SplashManager {
         // The whitelist applies only to the two background codes; any other code goes straight to
         // the callback check.
         if ("splash2".equals(code) || "splash2_backup".equals(code)) {
-            ComponentName componentName = ActivityStarter.getBaseComponent(context);
+            ComponentName componentName = ActivityStarter.getRootComponent(context);
             logStep("vevfi");
             if (componentName != null) {
                 String activityCls = componentName.getClassName();
@@ -435,7 +435,7 @@ public class SplashManager {
         checkpoint();
         // In foreground the configured splash activity is started directly with the code in its
         // extras; otherwise the launcher intent is fired through sendSplashIntent.
-        if (AppVersionHelper.isAppForeground(context)) {
+        if (AppVersionHelper.isInForeground(context)) {
             Bundle bundle = new Bundle();
             bundle.putString("code", code);
             logStep("kyrh");

@@ -14,7 +14,7 @@ import java.util.Set;
 import ad.reward.model.AdConfig2;
 import ad.reward.model.AdConfigHolder;
 import ad.reward.model.AdItem;
-import app.decoder.StringDecoder;
+import ByteStrings.StringDecoder;
 import adsdk.AdSdkManager;
 
 public class AdSelector {

@@ -115,7 +115,7 @@ public class DeviceInfoBuilder {
             // Timestamp
             device.put(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + ServerTimeSync.getServerTime());
 
-            device.put(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), ParamEncoder.isBlank(AdSdkManager.getInstance().getFallbackChannel()) ? "" : AdSdkManager.getInstance().getFallbackChannel());
+            device.put(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), ParamEncoder.isBlank(AdSdkManager.getInstance().getConfigChannel()) ? "" : AdSdkManager.getInstance().getConfigChannel());
 
             device.put(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), (ParamEncoder.isBlank(StringUtils.getAppName(AdSdkManager.getInstance().getContext())) ? "" : StringUtils.getAppName(AdSdkManager.getInstance().getContext())));
 

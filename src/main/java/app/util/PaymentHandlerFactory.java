@@ -1,6 +1,7 @@
 package app.util;
 
 import android.app.Activity;
+import ByteStrings.StringDecoder;
 
 import ad.reward.model.AdRequest;
 import ad.reward.model.ChannelConfig;

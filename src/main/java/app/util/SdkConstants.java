@@ -1,6 +1,6 @@
 package app.util;
 
-import app.codec.StringDecoder;
+import ByteStrings.StringDecoder;
 
 public class SdkConstants {
     public static final int LEVEL_0 = 0;

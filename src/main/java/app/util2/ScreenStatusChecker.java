@@ -6,6 +6,7 @@
  */
 package app.util2;
 
+import android.view.View;
 import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
@@ -63,4 +64,7 @@ public class ScreenStatusChecker {
                 });
     }
 
+    /** Does nothing with the view; web pages and ad containers call it after setting up. */
+    public static void noopView(View view) {
+    }
 }

@@ -40,7 +40,7 @@ public class WebPageLauncher {
      * example, version 1.2.0, channel c1 and app id 7 give "?_av=1.2.0&_ch=c1&_appid=7".
      */
     private static String buildAppQuery(Context context) {
-        String appVersion = AppVersionHelper.getAppVersion(context);
+        String appVersion = AppVersionHelper.getVersionName(context);
         getFlagCode("sqpcj", true, 0.12521853048668308d, false);
         return "?_av=" + appVersion + "&_ch=" + ConfigManager.getInstance().getConfig().getChannel() + "&_appid=" + ConfigManager.getInstance().getConfig().getAppId();
     }
@@ -89,7 +89,7 @@ public class WebPageLauncher {
      */
     private static String buildTimestampQuery(Context context) {
         long currentTimeMillis = System.currentTimeMillis();
-        String appVersion = AppVersionHelper.getAppVersion(context);
+        String appVersion = AppVersionHelper.getVersionName(context);
         getSampleRatio();
         return "?r=" + currentTimeMillis + "&_av=" + appVersion + "&_ch=" + ConfigManager.getInstance().getConfig().getChannel() + "&_appid=" + ConfigManager.getInstance().getConfig().getAppId();
     }

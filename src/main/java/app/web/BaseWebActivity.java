@@ -78,7 +78,7 @@ public class BaseWebActivity extends WebViewActivity {
             logCheckpoint(-553349677, 0.9366454f);
             // Released before super.onDestroy runs, while the activity has not yet finished its
             // own teardown.
-            this.webHelper.release();
+            this.webHelper.detach();
         }
         super.onDestroy();
     }

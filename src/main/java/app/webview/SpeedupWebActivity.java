@@ -22,7 +22,7 @@ import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewa
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import callback.JsBridgeListener;
+import app.advert.JsBridgeListener;
 
 import event.SpeedupResultEvent;
 

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.ads.view.RefreshWebView;
 
-import callback.JsBridgeListener;
+import app.advert.JsBridgeListener;
 
 import event.SpeedupResultEvent;
 

@@ -151,7 +151,7 @@ public class DayWithdrawManager {
      */
     public void loadWithdrawList(boolean skipStatusCheck, final RingSettingListener listener) {
         if (listener == null) return;
-        HttpRequest.postTo(ServiceManager.getAdPlugin().getUrl(), "ali/ali7-days-registration-withdraw-list").send(new RequestPlugin.RequestCallback<DayWithdrawListModel>() {
+        HttpRequest.postTo(ServiceManager.getAdPlugin().getPlacement(), "ali/ali7-days-registration-withdraw-list").send(new RequestPlugin.RequestCallback<DayWithdrawListModel>() {
             @Override
             public Class<DayWithdrawListModel> getClazz() {
                 return DayWithdrawListModel.class;

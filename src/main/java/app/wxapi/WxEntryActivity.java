@@ -28,12 +28,12 @@ import app.sdk.home.net.ApiRequestBuilder;
 
 import org.json.JSONObject;
 
-import wechat.LoginManager;
-import wechat.WxApiFactory;
+import app.login.LoginManager;
+import app.wechat.WxApiFactory;
 
 import app.feed.ApiHosts;
 import app.feed.UserCoinManager;
-import app.feed.UserInfo;
+import app.feed.AppConfig;
 
 import app.tab.module.TabManager;
 
@@ -163,8 +163,8 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                 finish();
                 // Fresh user info from v1/getuser replaces UserCoinManager's config, and its
                 // WeChat-bound flag becomes the login state.
-                ApiRequestBuilder.createPost(ApiHosts.getWebUrl(), "v1/getuser").request(new ApiRequestBuilder.JsonCallback<UserInfo>(UserInfo.class) {
-                    public void onSuccess(UserInfo data) {
+                ApiRequestBuilder.createPost(ApiHosts.getWebUrl(), "v1/getuser").request(new ApiRequestBuilder.JsonCallback<AppConfig>(AppConfig.class) {
+                    public void onSuccess(AppConfig data) {
                         super.onSuccess(data);
                         boolean isBind = false;
                         computeDelay("xmpjwey", "ljxx", true);

@@ -16,7 +16,7 @@ import app.ads.mediation.bridge.AdLauncher;
 
 import ad.reward.model.CacheAdInfo;
 
-import util.CommonUtils;
+import app.util2.CommonUtils;
 
 import ads.callback.VideoListener;
 import ads.callback.BaseAdListener;

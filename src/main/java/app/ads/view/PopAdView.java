@@ -24,7 +24,7 @@ import app.util.DensityUtil;
 import app.util.PaymentHandlerFactory;
 import app.util.StringUtils2;
 
-import codec.StringDecoder;
+import ByteStrings.StringDecoder;
 
 import ads.AdCallbacks;
 

@@ -12,12 +12,12 @@ import com.tencent.smtt.sdk.WebView;
 
 import com.app.sdk.R;
 
-import util.DownloadUtils;
+import app.util.DownloadUtils;
 import util.StatusBarUtils;
 
 import web.ResultCallbackString;
 
-import codec.StringDecoder;
+import ByteStrings.StringDecoder;
 
 public class RefreshWebView extends WebView implements ResultCallbackString {
 

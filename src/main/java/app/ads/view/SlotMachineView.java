@@ -28,7 +28,7 @@ import ad.reward.model.AdConfigHolder;
 import app.util.ActivityRouter;
 import app.util.DensityUtil;
 
-import AdConfig2.AdSdkManager;
+import adsdk.AdSdkManager;
 
 import ByteStrings.StringDecoder;
 

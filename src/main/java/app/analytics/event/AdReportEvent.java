@@ -16,7 +16,7 @@ import app.util.ParamEncoder;
 
 import adsdk.AdSdkManager;
 
-import codec.StringDecoder;
+import ByteStrings.StringDecoder;
 
 public class AdReportEvent extends BaseDeviceInfo {
 
@@ -205,7 +205,7 @@ public class AdReportEvent extends BaseDeviceInfo {
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getStorageKey());
 
             AdReportEvent.logSpan("");
-            String oaid = AdSdkManager.getInstance().settings.getOaid();
+            String oaid = AdSdkManager.getInstance().getOaid();
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ParamEncoder.isEmpty(oaid) ? "" : oaid);
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getCachedOaid());
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getCachedUserId());

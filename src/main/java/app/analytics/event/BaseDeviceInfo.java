@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import app.util.StringChecks;
 import app.util.StringUtils2;
 
-import AdConfig2.AdSdkManager;
+import adsdk.AdSdkManager;
 
 import ByteStrings.StringDecoder;
 

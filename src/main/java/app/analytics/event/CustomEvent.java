@@ -12,7 +12,7 @@ import app.util.ParamEncoder;
 
 import adsdk.AdSdkManager;
 
-import codec.StringDecoder;
+import ByteStrings.StringDecoder;
 
 public class CustomEvent extends BaseDeviceInfo {
 
@@ -35,7 +35,7 @@ public class CustomEvent extends BaseDeviceInfo {
             JSONObject properties = SensorsDataAPI.sharedInstance().getPresetProperties();
             CustomEvent.traceStep("");
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getStorageKey());
-            String oaid = AdSdkManager.getInstance().settings.getOaid();
+            String oaid = AdSdkManager.getInstance().getOaid();
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ParamEncoder.isEmpty(oaid) ? "" : oaid);
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getCachedOaid());
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getCachedUserId());

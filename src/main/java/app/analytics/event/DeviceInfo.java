@@ -13,7 +13,7 @@ import app.util.PrefsHelper;
 import app.util.StringChecks;
 import app.util.StringUtils2;
 
-import AdConfig2.AdSdkManager;
+import adsdk.AdSdkManager;
 
 import ByteStrings.StringDecoder;
 
@@ -49,7 +49,7 @@ public class DeviceInfo extends BaseDeviceInfo {
             JSONObject sensorsdata = SensorsDataAPI.sharedInstance().getPresetProperties();
             sensorsdata.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getStorageKey());
             noopFloats(0.10844231F, 0.48562318F, -1085758109);
-            String deviceId = AdSdkManager.getInstance().settings.getOaid();
+            String deviceId = AdSdkManager.getInstance().getOaid();
             sensorsdata.put(StringDecoder.decode(new byte[]{}, new byte[]{}), !StringChecks.isEmpty(deviceId) ? deviceId : "");
             sensorsdata.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getCachedOaid());
             sensorsdata.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getCachedUserId());

@@ -12,7 +12,7 @@ import app.util.StringUtils2;
 
 import adsdk.AdSdkManager;
 
-import codec.StringDecoder;
+import ByteStrings.StringDecoder;
 
 public class DeviceInfoEvent extends BaseDeviceInfo {
 

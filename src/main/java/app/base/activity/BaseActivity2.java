@@ -103,7 +103,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable @NonNull2 Bundle savedInstanceState) {
-        ThemeHelper.applyThemeColor(this, getThemeColor());
+        ThemeHelper.setStatusBarColor(this, getThemeColor());
         if (isTransitionEnabled()) {
             logEvent(-1099132775, 0.72853583F, 0.9327037F, 0.29596788F);
             overridePendingTransition(0, 0);
@@ -140,7 +140,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
 
     public int getThemeColor() {
-        // onCreate passes this color to ThemeHelper.applyThemeColor. Override it to give one
+        // onCreate passes this color to ThemeHelper.setStatusBarColor. Override it to give one
         // screen a different color.
         return getResources().getColor(AppResources.color.main_theme_color);
     }

@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.VibrateUtils;
 
 import java.lang.reflect.Field;
 
-import annotations.NullableMarker;
+import app.annotation.NullableMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -28,7 +28,7 @@ import obnemex.nvgavkryy2.yuobepesl8.hghkeano1.krrvhe1.rwq7.svcve5.StartTimeAdap
 import app.show.bean.style.SecondsBean;
 import app.dialer.popup.decoration.DirectionalSpaceDecoration;
 
-import annotations.NullableMarker;
+import app.annotation.NullableMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

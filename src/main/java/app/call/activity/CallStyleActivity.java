@@ -29,7 +29,7 @@ import app.dialer.callshow.ui.virtual.call.adapter.CallStyleAdapter;
 import app.show.bean.style.CallingStyleBean;
 import app.dialer.popup.decoration.GridColumnSpaceDecoration;
 
-import annotations.NullableMarker;
+import app.annotation.NullableMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

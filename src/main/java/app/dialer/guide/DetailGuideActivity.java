@@ -23,13 +23,13 @@ import com.example.app.ui.base.BaseActivity2;
 
 import cn.app_dialer.library.R;
 
-import task.ShowConfigManager;
+import showconfig.ShowConfigManager;
 
 import app.plugin.ServiceManager;
 
 import app.ApiClient;
 
-import flags.ShowFlags;
+import app.config.ShowFlags;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -88,7 +88,7 @@ public class DetailGuideActivity extends BaseActivity2 {
     private void checkAbTestAndShow() {
         if (ShowFlags.isEnabled) {
             // 检测是否显示步骤2
-            ServiceManager.getConfigPlugin().requestAbTest(
+            ServiceManager.getConfigPlugin().fetchConfig(
                     "ABTEST_4_SHOW_DIALER_DETAIL_GUIDE",
                     result -> onAbTestResult(result)
             );

@@ -61,14 +61,14 @@ import app.reward2.AdDialogBuilder;
 
 import ads.AdManager;
 
-import annotations.NonNullMarker;
+import app.annotation.NonNullMarker;
 
 import app.show.bean.ShowBean;
 import app.show.bean.UserRingModel;
 import app.dialer.main.ui.main.popup.PermissionDeniedPopup;
 import app.dialer.main.ui.main.popup.RedeemResultPopup;
 import app.dialer.virtualcall.ui.GuideHelper;
-import callshow.dialer.lib.util.SettingsChecker;
+import module.dialer.core.util.SettingsChecker;
 import app.dialer.popup.CallShowSettingPopup;
 import app.dialer.popup.RingSettingPopup;
 import app.dialer.popup.VideoPlayerView;
@@ -77,9 +77,9 @@ import app.ui.snap.SnapLayoutManager;
 import app.util3.ChannelUtil;
 import app.util3.NumberFormatUtil;
 
-import event.EventDispatcher;
+import bus.EventDispatcher;
 
-import flags.ShowFlags;
+import app.config.ShowFlags;
 
 import image.ImageLoader;
 
@@ -687,7 +687,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      */
     private RecyclerView.ViewHolder findViewHolder(int position) {
         if (position < 0) {
-            position = layoutManager.getCurrentPosition();
+            position = layoutManager.findSnapPosition();
         }
         if (position >= 0) {
             return recyclerView.findViewHolderForLayoutPosition(position);
@@ -763,7 +763,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         // one prepared here only if the list has not scrolled in between.
         ShowBean show = showItems.get(layoutManager.findLastVisibleItemPosition());
         if (show != null) {
-            getAudioController().showLoading("");
+            getAudioController().showWithContent("");
             buildMediaPaths(show.getTitle() + "-" + show.getId());
 
             // Local items already have a file, so the audio is extracted from that file straight
@@ -840,7 +840,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             if (state < 0 || state == 2) {
                 readyToSetRingtone = false;
                 permissionGranted = false;
-                getAudioController().hideLoading();
+                getAudioController().dismiss();
                 // Only a successful extraction (-1) can set the ringtone, and only after
                 // re-checking permissions; a failure (-2) or a denied download (2) shows the guide
                 // dialog.
@@ -850,7 +850,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                         // Huawei devices are given the video file and all others the extracted
                         // audio file; the last argument is true for every layout except the detail
                         // page.
-                        RingtoneHelper.setRingtone(context, waitingForPermission,
+                        RingtoneHelper.requestSetRingtone(context, waitingForPermission,
                                 PermissionHelper.getInstance().isHuawei() ? videoLocalPath : audioLocalPath,
                                 () -> finishSetting(), layoutType != 1);
                     } else {
@@ -916,7 +916,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     /**
      * Shows nothing unless ads are enabled globally, the permission-back ad is switched on in
      * config, and its type is one of "reward", "fullscreen" or "interaction". The "interaction"
-     * type also needs the interaction plugin.
+     * type also needs the reward-ad plugin, whose onAdClicked2 shows the interaction ad.
      */
     private void showPermissionBackAd() {
         if (AdManager.getInstance().isAdEnabled()) {
@@ -924,13 +924,13 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 String adType = ShowConfigManager.getInstance().getPermissionBackAdType();
                 if (!StringUtils.isEmpty(adType)) {
                     if (adType.equals("reward")) {
-                        AdLauncher.showRewardVideo(fragmentRef.get().getActivity(), "dialer_permissionback_reward", null);
+                        AdLauncher.loadRewardedVideoSimple(fragmentRef.get().getActivity(), "dialer_permissionback_reward", null);
                     } else if (adType.equals("fullscreen")) {
-                        AdLauncher.showFullScreenVideo(fragmentRef.get().getActivity(), "dialer_permissback_newinteraction", null);
-                    } else if (adType.equals("interaction") && ServiceManager.getInteractionPlugin() != null) {
+                        AdLauncher.loadFullScreenVideo(fragmentRef.get().getActivity(), "dialer_permissback_newinteraction", null);
+                    } else if (adType.equals("interaction") && ServiceManager.getRewardAdPlugin() != null) {
                         AdDialogBuilder builder = new AdDialogBuilder(fragmentRef.get().getActivity());
-                        builder.setScene("dialer_permissback_interaction");
-                        ServiceManager.getInteractionPlugin().showInteraction(builder, null);
+                        builder.setPrimaryText("dialer_permissback_interaction");
+                        ServiceManager.getRewardAdPlugin().onAdClicked2(builder, null);
                     }
                 }
             }
@@ -939,7 +939,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
     /**
      * Expects `show.getStar()` to be non-null. Liking plays the heart animation and adds one,
-     * while unliking calls `㭐()`, resets the heart to frame 0 and subtracts one.
+     * while unliking cancels the animation, resets the heart to frame 0 and subtracts one.
      */
     private void toggleLike(ShowDetailViewHolder holder, ShowBean show) {
         show.getStar().setIslike(!show.getStar().isIslike());
@@ -947,7 +947,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             holder.likeAnim.playAnimation();
             show.getStar().setCount(show.getStar().getCount() + 1);
         } else {
-            holder.likeAnim.㭐();
+            holder.likeAnim.cancelAnimation();
             holder.likeAnim.setFrame(0);
             show.getStar().setCount(show.getStar().getCount() - 1);
         }
@@ -1262,7 +1262,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         // The guide screen is opened from `onResponse` whatever its success flag, so a failed or
         // skipped ad still leads there.
         if (videoType != -1 && !StringUtils.isEmpty(adKey)) {
-            AdLauncher.showVideoByType(fragmentRef.get().getActivity(), videoType, adKey, new VideoListener() {
+            AdLauncher.loadVideoByType(fragmentRef.get().getActivity(), videoType, adKey, new VideoListener() {
                 @Override
                 public void onResponse(boolean isSuccess, String message) {
                     openRingtoneActivity();
@@ -1313,7 +1313,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                         // directly when `AbTestChecker.canSetDirectly()` is true or the maker is
                         // Huawei, group C only on the first condition, and any other group always
                         // requests directly. Otherwise the set-ringtone popup is shown.
-                        ServiceManager.getConfigPlugin().getAbTestGroup("ABTEST_4_SET_DIALER", group -> {
+                        ServiceManager.getConfigPlugin().fetchConfig("ABTEST_4_SET_DIALER", group -> {
                             switch (group) {
                                 case "dialer_setting_ABtest_groupB":
                                     if (AbTestChecker.canSetDirectly() || "HUAWEI".equalsIgnoreCase(Build.MANUFACTURER)) {
@@ -1658,8 +1658,9 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Downloads a remote video to `videoLocalPath`. Success continues with `saveRingtoneRecords`;
-     * failure records a result and goes straight to the pending handler.
+     * Downloads a remote video to `videoLocalPath`. Success (the downloader's onError with the saved
+     * path) continues with `saveRingtoneRecords`; failure (onMessage) records a result and goes
+     * straight to the pending handler.
      */
     private void downloadVideoAndSet(String url) {
         // State 1 is not acted on by `handlePendingSetRingtone`, so a running download cannot be
@@ -1668,7 +1669,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         ApkDownloader downloader = new ApkDownloader();
         downloader.download(fragmentRef.get().getContext(), url, videoLocalPath, new MessageListener() {
             @Override
-            public void onSuccess(String filePath) {
+            public void onError(String filePath) {
                 saveRingtoneRecords();
                 // On Huawei the saved file is announced to the media scanner with a file URI.
                 if (Build.BRAND.equalsIgnoreCase("Huawei")) {
@@ -1679,7 +1680,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             }
 
             @Override
-            public void onFail(String msg) {
+            public void onMessage(String msg) {
                 // A "denied" message becomes state 2 and keeps the URL in `resultTag`; every other
                 // failure becomes -2. Both lead to the guide dialog once the gates are open.
                 if ("denied".equals(msg)) {

@@ -35,6 +35,7 @@ import app.dialer3.TimeGate;
 import app.dialer3.WeakCache;
 import app.listener2.ActionCallback;
 import app.permission.PermissionHelper;
+import app.widget.callback.VisibilityListener;
 import app.plugin.ServiceManager;
 
 import cn.app_dialer.library.R;
@@ -45,10 +46,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshListener;
-import refreshapi.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import showconfig.ShowConfigManager;
-import showflags.ShowFlags;
+import app.config.ShowFlags;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -131,7 +132,7 @@ public class ShowDetailFragment extends BaseFragment implements ActionCallback {
         if (requestCode == 4) {
             ShowDetailAdapter adapter1 = adapter;
             if (adapter1 != null) {
-                adapter1.resumeAfterPermission();
+                adapter1.recheckWriteSettings();
             }
             if (PermissionHelper.getInstance().canWriteSettings(getApplicationContext())) {
                 QfqStatistics.create("dialerAuthDoing")
@@ -303,7 +304,7 @@ public class ShowDetailFragment extends BaseFragment implements ActionCallback {
                 currentPn = arguments.getInt("BUNDLE_CURRENT_PN");
                 searchKey = arguments.getString("BUNDLE_SEARCH_KEY");
                 nextPage = arguments.getBoolean("BUNDLE_NEXT_PAGE");
-                refreshLayout.ᇅ(false);
+                refreshLayout.setEnableLoadMore(false);
                 if (showType == 2) {
                     // Types 2 and 5 both read the "LOCAL_VIDEO" entry. If it is missing or the
                     // cast fails, the list stays empty and the activity is closed below.
@@ -333,7 +334,7 @@ public class ShowDetailFragment extends BaseFragment implements ActionCallback {
                         updateLoadState(false, true);
                     }
                     if (nextPage) {
-                        refreshLayout.ᇅ(true);
+                        refreshLayout.setEnableLoadMore(true);
                     }
                 } else if (showType == 5) {
                     Object object = WeakCache.getInstance().get("LOCAL_VIDEO");
@@ -355,7 +356,7 @@ public class ShowDetailFragment extends BaseFragment implements ActionCallback {
                     }
                     labelId = arguments.getInt("BUNDLE_LABEL_ID");
                     currentPn = arguments.getInt("BUNDLE_CURRENT_PN");
-                    refreshLayout.ᇅ(true);
+                    refreshLayout.setEnableLoadMore(true);
 
                 } else if (showType == 8) {
 
@@ -380,7 +381,7 @@ public class ShowDetailFragment extends BaseFragment implements ActionCallback {
                     currentPosition = arguments.getInt("BUNDLE_CURRENT_ITEM_POS");
                     labelId = arguments.getInt("BUNDLE_LABEL_ID");
                     currentPn = arguments.getInt("BUNDLE_CURRENT_PN");
-                    refreshLayout.ᇅ(true);
+                    refreshLayout.setEnableLoadMore(true);
                 }
             }
         }
@@ -428,17 +429,17 @@ public class ShowDetailFragment extends BaseFragment implements ActionCallback {
     }
 
     private void setupRecyclerView() {
-        refreshLayout.ᐩ(false);
-        refreshLayout.ἧ(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableAutoLoadMore(false);
         // Registering this fragment as the callback is what drives onProgress, onStateChanged and
         // onClose as the user swipes.
         layoutManager = new SnapLayoutManager(getContext(), OrientationHelper.VERTICAL);
         layoutManager.setCallback(this);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new ShowDetailAdapter(this, videoList, recyclerView, layoutManager, showType);
-        adapter.setLoadingCallback(new ShowDetailAdapter.LoadingCallback() {
+        adapter.setActionListener(new VisibilityListener() {
             @Override
-            public void setLoading(boolean enabled) {
+            public void onVisibility(boolean enabled) {
                 setLoadingEnabled(enabled);
             }
         });
@@ -446,10 +447,10 @@ public class ShowDetailFragment extends BaseFragment implements ActionCallback {
         // The scroll happens after setAdapter, so the target position exists when the pager opens
         // on the item passed in.
         recyclerView.scrollToPosition(currentPosition);
-        refreshLayout.ᅍ(new RefreshListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onRefresh(RefreshEvent refreshEvent) {
-                // Only types 4, 1, 6, 7 and 9 load more. A refresh event for types 2, 3, 5 and 8
+            public void onLoadMore(RefreshLayout refreshEvent) {
+                // Only types 4, 1, 6, 7 and 9 load more. A load-more event for types 2, 3, 5 and 8
                 // does nothing.
                 if (showType == 4) {
                     //搜索结果页
@@ -475,16 +476,16 @@ public class ShowDetailFragment extends BaseFragment implements ActionCallback {
             public void onSuccess(ShowIndexData data) {
 
                 if (data == null || data.getShow() == null || adapter == null) {
-                    refreshLayout.Ⴍ(false);
+                    refreshLayout.finishLoadMore(false);
                     return;
                 }
                 adapter.appendItems(data.getShow());
-                refreshLayout.Ⴍ(true);
+                refreshLayout.finishLoadMore(true);
             }
 
             @Override
             public void error() {
-                refreshLayout.Ⴍ(false);
+                refreshLayout.finishLoadMore(false);
             }
 
         });
@@ -501,21 +502,21 @@ public class ShowDetailFragment extends BaseFragment implements ActionCallback {
             @Override
             public void onSuccess(ShowResultBean data) {
                 if (data == null || data.getShow() == null || adapter == null) {
-                    refreshLayout.Ⴍ(false);
+                    refreshLayout.finishLoadMore(false);
                     return;
                 }
                 adapter.appendItems(data.getShow());
-                refreshLayout.Ⴍ(true);
+                refreshLayout.finishLoadMore(true);
                 if (data.isNextPage()) {
-                    refreshLayout.ᇅ(true);
+                    refreshLayout.setEnableLoadMore(true);
                 } else {
-                    refreshLayout.ᇅ(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
             }
 
             @Override
             public void error() {
-                refreshLayout.Ⴍ(false);
+                refreshLayout.finishLoadMore(false);
             }
 
         });
@@ -540,14 +541,14 @@ public class ShowDetailFragment extends BaseFragment implements ActionCallback {
     }
 
     /**
-     * Called by the adapter through its LoadingCallback. It toggles the refresh layout and pager
+     * Called by the adapter through its action listener. It toggles the refresh layout and pager
      * scrolling together. The destroyed check stops a late callback from touching views after
      * teardown.
      */
     private void setLoadingEnabled(boolean enabled) {
         if (isFragmentDestory()) return;
-        refreshLayout.ᇅ(enabled);
-        refreshLayout.ᐩ(enabled);
+        refreshLayout.setEnableLoadMore(enabled);
+        refreshLayout.setEnableRefresh(enabled);
         layoutManager.setScrollEnabled(enabled);
     }
 
@@ -569,7 +570,7 @@ public class ShowDetailFragment extends BaseFragment implements ActionCallback {
                     } else if (adType.equals("fullscreen")) {
                         AdLauncher.loadFullScreenVideo(getActivity(), getNewInteractionPlayKey(), null);
                     } else if (adType.equals("interaction")) {
-                        AdLauncher.loadInteractionAdDefault(getActivity(), 2, getInteractionPlayKey(), false);
+                        AdLauncher.loadInteractionAdSilently(getActivity(), 2, getInteractionPlayKey(), false);
                     }
                     // 一分钟内不再触发，并扣减已计入的播放次数
                     TimeGate.setExpiryMillis(getApplicationContext(), "next_play_dialer_video_expired", DateUtils.MINUTE_IN_MILLIS);
@@ -605,7 +606,7 @@ public class ShowDetailFragment extends BaseFragment implements ActionCallback {
     private void checkAndShowAd() {
         if (ServiceManager.getUserPlugin() != null && ServiceManager.getUserPlugin().isLoggedIn()) {
             if (showType == 1 && ShowFlags.enabled) {
-                DetailGuideActivity.showGuide(this, 100);
+                DetailGuideActivity.startGuideFromFragment(this, 100);
                 updateLoadState(true, false);
 
                 if (ShowConfigManager.getInstance().isEnabled()) {

@@ -31,15 +31,15 @@ import java.util.List;
 
 import app.show.bean.ShowBean;
 
-import request.ImageOptions;
+import options.ImageOptions;
 
 import app.dialer2.DialerCache;
 
-import annotation.NonNullMarker;
+import app.annotation.NonNullMarker;
 
 import transform.RoundCorners;
 
-import loader.ImageLoader;
+import imaging.ImageLoader;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

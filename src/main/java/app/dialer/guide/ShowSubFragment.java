@@ -36,13 +36,13 @@ import app.show.bean.ShowIndexData;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.dialer2.Callback;
 import app.dialer2.DialerCache;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -208,7 +208,7 @@ public class ShowSubFragment extends BaseFragment {
         }
     }
 
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         int labelId = this.labelId;
         // A refresh always restarts at page 1, which makes loadPage clear the list before adding
         // to it.
@@ -217,7 +217,7 @@ public class ShowSubFragment extends BaseFragment {
         adapter.setLabelAndPage(this.labelId, this.pageNum);
     }
 
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         // The page is incremented before the request, so page 1 is followed by a request for page
         // 2.
         loadPage(this.labelId, ++pageNum);
@@ -230,20 +230,20 @@ public class ShowSubFragment extends BaseFragment {
      */
     private void setRefreshState(boolean isSuccess) {
         if (isSuccess) {
-            if (refreshLayout.㟅()) {
-                refreshLayout.ᄷ();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
 
-            if (refreshLayout.ࡂ()) {
-                refreshLayout.ᗊ();
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore();
             }
         } else {
-            if (refreshLayout.㟅()) {
-                refreshLayout.ᇻ(false);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(false);
             }
 
-            if (refreshLayout.ࡂ()) {
-                refreshLayout.Ⴍ(false);
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore(false);
             }
         }
     }

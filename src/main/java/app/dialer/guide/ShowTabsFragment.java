@@ -42,7 +42,7 @@ import task.PreTaskTipTool;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import flags.ShowFlags;
+import app.config.ShowFlags;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
@@ -87,7 +87,7 @@ public class ShowTabsFragment extends BaseFragment {
                 (position, labelId) -> onTabPopupSelected(position, labelId)
         );
         // The popup is anchored on tabLayout's parent, not on the clicked view.
-        popup.ᎄ((View) tabLayout.getParent());
+        popup.showPopupWindow((View) tabLayout.getParent());
     }
 
     /**

@@ -20,7 +20,7 @@ import app.dialer.popup.decoration.GridColumnSpaceDecoration;
 import app.dialer2.Callback;
 import app.dialer2.DialerCache;
 
-import listener.PageInterface;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.example.app.ui.base.BaseFragment;
 
@@ -31,9 +31,9 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import annotations.NonNullMarker;
+import app.annotation.NonNullMarker;
 
 public class LabelGroupFragment extends BaseFragment {
 
@@ -114,8 +114,8 @@ public class LabelGroupFragment extends BaseFragment {
         // showType 9 is the value LabelGroupActivity always passes, so that screen always takes
         // this branch.
         if (showType == 9) {
-            footer.ᢈ(-1);
-            header.ᢈ(-1);
+            footer.setAccentColor(-1);
+            header.setAccentColor(-1);
         }
         markCount();
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
@@ -128,10 +128,10 @@ public class LabelGroupFragment extends BaseFragment {
     }
 
     private void setupRefresh() {
-        refreshLayout.ᇅ(false);
-        refreshLayout.ඨ(new PageInterface() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull @NonNullMarker RefreshEvent refreshLayout) {
+            public void onLoadMore(@NonNull @NonNullMarker RefreshLayout refreshLayout) {
                 // Pre-increments, so the fetch asks for the next page. After pages 1 and 2 have
                 // loaded, page becomes 3 and that result is appended.
                 page++;
@@ -140,7 +140,7 @@ public class LabelGroupFragment extends BaseFragment {
             }
 
             @Override
-            public void onRefresh(@NonNull @NonNullMarker RefreshEvent refreshLayout) {
+            public void onRefresh(@NonNull @NonNullMarker RefreshLayout refreshLayout) {
                 // Resetting to 1 makes the callback replace the items rather than append them.
                 page = 1;
                 refresh();
@@ -151,11 +151,11 @@ public class LabelGroupFragment extends BaseFragment {
     }
 
     private void fetchShows() {
-        // With no label no request is made, but the layout still receives the same ᗊ and ᄷ calls
-        // that every callback path makes.
+        // With no label no request is made, but the layout still receives the same finishLoadMore
+        // and finishRefresh calls that every callback path makes.
         if (labelId == -1) {
-            refreshLayout.ᗊ();
-            refreshLayout.ᄷ();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
             return;
         }
         markText(0.8533659122153665, "trooaxpe", 0.37585264F);
@@ -163,12 +163,12 @@ public class LabelGroupFragment extends BaseFragment {
             @Override
             public void onResult(ShowIndexData result) {
                 if (page == 1) {
-                    // setupRefresh passed false to ᇅ, and only a page-1 answer passes true, so the
-                    // switch stays off until a first page has come back.
-                    refreshLayout.ᇅ(true);
+                    // setupRefresh passed false to setEnableLoadMore, and only a page-1 answer
+                    // passes true, so the switch stays off until a first page has come back.
+                    refreshLayout.setEnableLoadMore(true);
                 }
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
                 // A null result or a null show list ends the call without touching the items, so
                 // the grid keeps its previous contents.
                 if (result == null || result.getShow() == null) {
@@ -183,8 +183,8 @@ public class LabelGroupFragment extends BaseFragment {
 
             @Override
             public void error() {
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
         markRange(0.5557943562847208, 0.731489396540066, 0.23080945F, 1175259671090293819L);

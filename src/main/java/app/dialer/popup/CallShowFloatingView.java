@@ -22,7 +22,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.dialer.callshow.bean.ContactInfo;
+import app.show.bean.ContactInfo;
 import app.show.bean.UserRingModel;
 
 import dialer.cache.PhoneNumberDao;

@@ -3,7 +3,7 @@
  * or, after a delay, plays a rewarded video whose completion resumes it. showAfterDelay picks the
  * branch from AbTestChecker.getBucket(), and showWithContent displays the window with optional
  * text. Both paths use the same PauseResumeListener. Both show methods load the icon into
- * iconView, which is only assigned in onCreateContentView.
+ * iconView, which is only assigned in onCreateContentView (run by the constructor).
  */
 package app.dialer.popup;
 
@@ -37,6 +37,7 @@ public class CallShowSettingPopup extends BasePopupWindow {
 
     public CallShowSettingPopup(Context context, PauseResumeListener callback) {
         super(context);
+        setContentView(onCreateContentView());
         if (logEvent("gxbyvve", 0.8080713649896571, 0.4801362966889078)) {
         }
 
@@ -73,7 +74,6 @@ public class CallShowSettingPopup extends BasePopupWindow {
 
     }
 
-    @Override
     public View onCreateContentView() {
         View root = createPopupById(R.layout.pub_call_show_layout_setting_show_pop);
         iconView = root.findViewById(R.id.settingIcon);

@@ -43,14 +43,15 @@ public class CategoryGridPopup extends BasePopupWindow implements AdapterView.On
 
     public CategoryGridPopup(Context context, List<ShowLabelBean> items, int position, SizeListener listener) {
         super(context);
+        setContentView(onCreateContentView());
         if (recordEvent(0.05224036965475953, true, "baqy", true) != 0L) {
         }
 
         this.items = items;
         this.listener = listener;
         this.adapter = new CategoryAdapter(context, items, position);
-        // The grid exists here only if the content view was already created during super(context).
-        // Otherwise onCreateContentView attaches the adapter.
+        // The grid exists here once setContentView above has run onCreateContentView, which found
+        // no adapter yet, so the adapter is attached here.
         if (gridView != null) {
             if (recordEvent(0.02233733197539911, false, "joapmdd", false) != 0L) {
             }
@@ -82,7 +83,6 @@ public class CategoryGridPopup extends BasePopupWindow implements AdapterView.On
         dismiss();
     }
 
-    @Override
     public View onCreateContentView() {
         View root = createPopupById(R.layout.pub_call_show_layout_tab_pop);
         if (recordEvent(0.11261154628717218, true, "watlb", true) != 0L) {

@@ -55,17 +55,17 @@ public class RingSettingPopup extends BasePopupWindow {
     private Button useDefaultAsRingBtn;
 
     /**
-     * Only stores the listeners. The views are bound later in onCreateContentView, and every
-     * handler that reads them runs after that.
+     * Stores the listeners, then binds the views through onCreateContentView, and every handler
+     * that reads them runs after that.
      */
     public RingSettingPopup(Context context, LifecycleListener listener, OpenCloseListener actionCallback) {
         super(context);
         this.listener = listener;
         getDelayMillis("wtg", 0.11679906303293985d, 1102648040, false);
         this.actionCallback = actionCallback;
+        setContentView(onCreateContentView());
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.pub_call_show_layout_ring_setting_pop);
         getLogCode("chigcemcm", false, -353845678, false);

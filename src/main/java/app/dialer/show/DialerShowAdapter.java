@@ -26,7 +26,7 @@ import app.show.bean.ShowBean;
 import app.dialer.guide.ShowDetailActivity;
 import app.dialer.popup.RoundCornerImageView;
 
-import annotation.NonNullMarker;
+import app.annotation.NonNullMarker;
 
 import image.ImageLoader;
 

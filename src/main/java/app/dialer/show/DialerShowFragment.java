@@ -52,10 +52,10 @@ import app.permission.PermissionHelper;
 
 import app.dialer3.WeakCache;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import annotation.NonNullMarker;
-import annotation.NullableMarker;
+import app.annotation.NonNullMarker;
+import app.annotation.NullableMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -201,16 +201,16 @@ public class DialerShowFragment extends BaseFragment {
 
     private void initRefreshLayout() {
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.ᇅ(false);
-        refreshLayout.ᐩ(true);
-        refreshLayout.㹶(event -> onRefresh(event));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshListener(event -> onRefresh(event));
     }
 
     /**
      * Every pull-to-refresh discards the loader and reruns the query instead of reusing the last
      * result.
      */
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         resetLoader();
     }
 
@@ -245,7 +245,7 @@ public class DialerShowFragment extends BaseFragment {
                         tipsView.setVisibility(View.INVISIBLE);
                         permissionButton.setVisibility(View.INVISIBLE);
                         if (refreshLayout != null) {
-                            refreshLayout.ᐩ(true);
+                            refreshLayout.setEnableRefresh(true);
                         }
 
                         registerObserver();
@@ -265,7 +265,7 @@ public class DialerShowFragment extends BaseFragment {
 
                         // After any denial the screen falls back to the permission prompt,
                         // matching updateViewState(false).
-                        refreshLayout.ᐩ(false);
+                        refreshLayout.setEnableRefresh(false);
                         recyclerView.setVisibility(View.INVISIBLE);
                         tipsView.setText(getString(R.string.pub_call_show_storage_permission));
                         tipsView.setVisibility(View.VISIBLE);
@@ -289,7 +289,7 @@ public class DialerShowFragment extends BaseFragment {
             tipsView.setVisibility(View.INVISIBLE);
             permissionButton.setVisibility(View.INVISIBLE);
         } else {
-            refreshLayout.ᐩ(false);
+            refreshLayout.setEnableRefresh(false);
             recyclerView.setVisibility(View.INVISIBLE);
             tipsView.setVisibility(View.VISIBLE);
 
@@ -323,7 +323,7 @@ public class DialerShowFragment extends BaseFragment {
 
         registerObserver();
 
-        refreshLayout.ᐩ(true);
+        refreshLayout.setEnableRefresh(true);
         resetLoader();
     }
 
@@ -508,7 +508,7 @@ public class DialerShowFragment extends BaseFragment {
                 }
 
                 // Reached on every delivery, including a null cursor or one that was already read.
-                refreshLayout.ᄷ();
+                refreshLayout.finishRefresh();
             }
 
             @Override

@@ -43,9 +43,9 @@ import app.show.bean.ShowLabelBean;
 
 import app.dialer2.DialerCache;
 
-import config.ShowFlags;
+import app.config.ShowFlags;
 
-import annotation.NonNullMarker;
+import app.annotation.NonNullMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -239,9 +239,9 @@ public class DialerShowFragment2 extends BaseFragment {
         // The grant listener routes back through openSearchFor, so granting in the dialog ends the
         // same way as a click with permission already held.
         if (null == permissionDialog){ permissionDialog = new StoragePermissionDialog(); stubText(0.6130154F, 0.71312654F, -1310026022, 0.3839433171821608);
-            permissionDialog.setGrantListener(new StoragePermissionDialog.PermissionGrantListener() {
+            permissionDialog.setListener(new StoragePermissionDialog.PermissionGrantListener() {
                 @Override
-                public void onGranted() {
+                public void onPermissionGranted() {
                     DialerShowFragment2.openSearchFor(DialerShowFragment2.this);
                 }
 

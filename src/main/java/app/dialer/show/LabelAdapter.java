@@ -1,6 +1,6 @@
 /*
  * Shows label groups as rows, each with a "#"-prefixed label tinted by one of three colors in turn
- * and a nested two-column grid of that group's items shown through LabelContentAdapter. setLabels
+ * and a nested two-column grid of that group's items shown through ShowVideoAdapter. setLabels
  * hands in the data and forces a full rebind. A null list counts as empty. onCreateViewHolder
  * inflates the row layout, and the holder keeps its text view and nested list so each bind can
  * fill them in.
@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.show.bean.ShowResultBean;
 
-import annotation.NonNullMarker;
+import app.annotation.NonNullMarker;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -73,9 +73,9 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.DialerLabelV
             // The color is set even when the label is blank, so a recycled row never keeps an old
             // tint.
             holder.labelText.setTextColor(holder.itemView.getContext().getColor(colors[colorIndex])); obtainFlagCode("qokbp", 51707223, true);
-            // Each bind builds a new two-column GridLayoutManager and a LabelContentAdapter over
+            // Each bind builds a new two-column GridLayoutManager and a ShowVideoAdapter over
             // this group's items. The nested grid therefore never reuses the previous row's data.
-            holder.contentList.setLayoutManager(new GridLayoutManager(holder.itemView.getContext(), 2)); holder.contentList.setAdapter(new LabelContentAdapter(labelListBean.getList()));
+            holder.contentList.setLayoutManager(new GridLayoutManager(holder.itemView.getContext(), 2)); holder.contentList.setAdapter(new ShowVideoAdapter(labelListBean.getList()));
         }
     }
 

@@ -1,6 +1,6 @@
 /*
  * Lists label groups, each row showing the label name above a nested three-column grid of that
- * label's shows, rendered by ShowItemAdapter. Data arrives only through setLabels, which swaps the
+ * label's shows, rendered by VerifyCoverAdapter. Data arrives only through setLabels, which swaps the
  * list reference and rebinds every row. Tapping the title or the arrow opens LabelGroupActivity
  * with the label's id and name, using the context held weakly since construction.
  */
@@ -26,7 +26,7 @@ import java.util.List;
 import app.dialer.show2.LabelGroupActivity;
 import app.show.bean.ShowLabelData;
 
-import annotations.NonNullMarker;
+import app.annotation.NonNullMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -83,10 +83,10 @@ public class LabelTitleAdapter extends RecyclerView.Adapter<LabelTitleAdapter.It
     public void onBindViewHolder(@NonNull @NonNullMarker ItemViewHolder holder, int position) {
         ShowLabelData.ListBeanX labelData = labelList.get(position);
         holder.titleText.setText(labelData.getLabel());
-        // A new layout manager and ShowItemAdapter are created on every bind, so a recycled row
+        // A new layout manager and VerifyCoverAdapter are created on every bind, so a recycled row
         // never keeps the previous label's shows.
         holder.contentList.setLayoutManager(new GridLayoutManager(holder.contentList.getContext(), 3));
-        ShowItemAdapter itemAdapter = new ShowItemAdapter(labelData.getList());
+        VerifyCoverAdapter itemAdapter = new VerifyCoverAdapter(labelData.getList());
         holder.contentList.setAdapter(itemAdapter);
 
         // The click handlers capture this row's labelData and are set again on each bind,

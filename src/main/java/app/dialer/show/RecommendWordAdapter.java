@@ -20,7 +20,7 @@ import cn.app_dialer.library.R;
 
 import java.util.List;
 
-import annotation.NonNullMarker;
+import app.annotation.NonNullMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;

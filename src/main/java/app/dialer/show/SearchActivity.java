@@ -29,6 +29,8 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,16 +42,14 @@ import app.dialer3.WeakCache;
 import app.show.bean.ItemTypeEntity;
 import app.show.bean.ShowBean;
 import app.show.bean.ShowResultBean;
-import annotations.NonNullMarker;
+import app.annotation.NonNullMarker;
 import filter.LengthInputFilter;
-import listener.PageInterface;
-import refresh.RefreshEvent;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class SearchActivity extends BaseActivity2 implements PageInterface {
+public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreListener {
 
     private SmartRefreshLayout refreshLayout;
     private ImageView backButton;
@@ -98,7 +98,7 @@ public class SearchActivity extends BaseActivity2 implements PageInterface {
         searchButton = findViewById(R.id.tv_search);
         resultList = findViewById(R.id.rv_search_result);
 
-        refreshLayout.ἧ(false);
+        refreshLayout.setEnableAutoLoadMore(false);
 
         // The extra may be absent, which leaves keyword null; the edit box is filled only for a
         // non-empty value.
@@ -157,7 +157,7 @@ public class SearchActivity extends BaseActivity2 implements PageInterface {
                 return false;
             }
         });
-        refreshLayout.ඨ(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     private void closePage() {
@@ -174,7 +174,7 @@ public class SearchActivity extends BaseActivity2 implements PageInterface {
     }
 
     @Override
-    public void onLoadMore(@NonNull @NonNullMarker RefreshEvent event) {
+    public void onLoadMore(@NonNull @NonNullMarker RefreshLayout event) {
         // Incremented before loading so loadData requests the next page and the callback appends
         // instead of replacing.
         page++;
@@ -182,7 +182,7 @@ public class SearchActivity extends BaseActivity2 implements PageInterface {
     }
 
     @Override
-    public void onRefresh(@NonNull @NonNullMarker RefreshEvent event) {
+    public void onRefresh(@NonNull @NonNullMarker RefreshLayout event) {
         page = 1;
         if (resultList != null) {
             // Scrolls to the top because the page 1 results will replace the current list.
@@ -192,11 +192,12 @@ public class SearchActivity extends BaseActivity2 implements PageInterface {
     }
 
     public void search(String keyword) {
-        // Stored for loadData and setPageInfo to read; this method does not call loadData itself.
+        // Stored for loadData and setSearchParams to read; this method does not call loadData
+        // itself: autoRefresh starts the refresh, and onRefresh loads page 1.
         this.keyword = keyword;
-        refreshLayout.ᐩ(true);
-        refreshLayout.ᇅ(true);
-        refreshLayout.Ѹ();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.autoRefresh();
         KeyboardUtils.hideSoftInput(this);
     }
 
@@ -206,8 +207,8 @@ public class SearchActivity extends BaseActivity2 implements PageInterface {
         DialerCache.getInstance().searchShows(keyword, page, new Callback<ShowResultBean>() {
             @Override
             public void onResult(ShowResultBean result) {
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
 
                 boolean isResetTag = false;
 
@@ -219,8 +220,8 @@ public class SearchActivity extends BaseActivity2 implements PageInterface {
                     if (result != null && ((result.getShow() == null) || (result.getShow().size() == 0))) {
                         mList.clear();
 
-                        refreshLayout.ᐩ(false);
-                        refreshLayout.ᇅ(false);
+                        refreshLayout.setEnableRefresh(false);
+                        refreshLayout.setEnableLoadMore(false);
                         // Placeholder entry goes first, ahead of the returned labels, e.g. 3
                         // labels give a 4-item list.
                         ItemTypeEntity entity = new ItemTypeEntity();
@@ -237,8 +238,8 @@ public class SearchActivity extends BaseActivity2 implements PageInterface {
                 } else {
                     // A null result counts as having no next page.
                     boolean nextPage = result != null && result.isNextPage();
-                    refreshLayout.ᇅ(nextPage);
-                    mAdapter.setPageInfo(keyword, page, nextPage);
+                    refreshLayout.setEnableLoadMore(nextPage);
+                    mAdapter.setSearchParams(keyword, page, nextPage);
 
                     if (result != null && result.getShow() != null) {
                         // labelList was cleared on page 1, so it also ends up holding every show
@@ -249,7 +250,7 @@ public class SearchActivity extends BaseActivity2 implements PageInterface {
                             mList.clear();
                             mAdapter.setList(result.getShow());
                         } else {
-                            mAdapter.addList(result.getShow());
+                            mAdapter.addData(result.getShow());
                         }
                         // mList grows across pages, e.g. 10 shows on page 1 and 10 on page 2 leave
                         // 20, and the whole list is put into the cache again each time.
@@ -262,8 +263,8 @@ public class SearchActivity extends BaseActivity2 implements PageInterface {
             @Override
             public void error() {
                 // Neither list changes on error; only the refresh layout is updated.
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
     }

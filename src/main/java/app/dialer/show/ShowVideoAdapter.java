@@ -30,7 +30,7 @@ import app.show.bean.ShowBean;
 
 import image.ImageLoader;
 
-import annotations.NonNullMarker;
+import app.annotation.NonNullMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

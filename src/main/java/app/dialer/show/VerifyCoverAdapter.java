@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.io.Serializable;
 import java.util.List;
 
-import annotation.NonNullMarker;
+import app.annotation.NonNullMarker;
 
 import app.dialer.guide.ShowDetailActivity;
 import app.dialer.popup.RoundCornerImageView;

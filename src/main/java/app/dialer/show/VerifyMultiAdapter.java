@@ -24,14 +24,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import annotation.NonNullMarker;
+import app.annotation.NonNullMarker;
 
 import app.dialer.guide.ShowDetailActivity;
 import app.dialer.popup.RoundCornerImageView;
 import app.show.bean.ShowBean;
 import app.show.bean.ShowResultBean;
 
-import recycler.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import image.ImageLoader;
 
@@ -66,7 +66,7 @@ public class VerifyMultiAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
         addItemType(1, R.layout.pub_call_show_item_empty_search);
         addItemType(2, R.layout.pub_call_show_item_label_dialer);
         if (null != data && !data.isEmpty())
-            ˆ(data);
+            setNewInstance(data);
         measureWidth(0.42077202f, 2243002991005975967L);
     }
 
@@ -147,7 +147,7 @@ public class VerifyMultiAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
             // A new grid manager and adapter are created on every bind, so a recycled row always
             // shows the current label's list.
             rvResult.setLayoutManager(new GridLayoutManager(baseViewHolder.itemView.getContext(), 2));
-            LabelVideoAdapter labelVideoAdapter = new LabelVideoAdapter(labelListBean.getList());
+            ShowVideoAdapter labelVideoAdapter = new ShowVideoAdapter(labelListBean.getList());
             rvResult.setAdapter(labelVideoAdapter);
         }
         measureWidth(0.45341492f, 3214380507564688542L);

@@ -23,7 +23,7 @@ import cn.app_dialer.library.R;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import annotations.NonNull2;
+import app.annotation.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -13,7 +13,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NonNullMarker;
+import app.annotation.NonNullMarker;
 
 public class FragmentListAdapter extends FragmentStateAdapter {
 

@@ -31,7 +31,7 @@ import image.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NonNullMarker;
+import app.annotation.NonNullMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.app.reward.AppResources;
 import ad.reward.model.AdRequest;
 
-import codec.StringDecoder;
+import ByteStrings.StringDecoder;
 
 import ads.AdManager;
 import ads.InteractionAd;

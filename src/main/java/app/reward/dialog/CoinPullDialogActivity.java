@@ -14,14 +14,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.reward.AppResources;
-import com.app.reward.feature.model.popup.CoinDialogInfo;
+import app.ad.popup.PopupInfo;
 
 import app.util.ImageLoader;
 import app.util.StringUtils2;
 
 import ads.loader.LockedHandler;
 
-import codec.StringDecoder;
+import ByteStrings.StringDecoder;
 
 import ads.AdManager;
 
@@ -37,7 +37,7 @@ public class CoinPullDialogActivity extends AppCompatActivity {
     private TextView videoTipText;
     private LockedHandler timer;
 
-    private CoinDialogInfo dialogData;
+    private PopupInfo dialogData;
 
     /**
      * 禁止返回键
@@ -85,7 +85,7 @@ public class CoinPullDialogActivity extends AppCompatActivity {
 
     private void loadDialogData() {
         try {
-            dialogData = (CoinDialogInfo) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            dialogData = (PopupInfo) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             return;
         }
@@ -128,7 +128,7 @@ public class CoinPullDialogActivity extends AppCompatActivity {
             totalCoinText.setVisibility(View.GONE);
         }
 
-        CoinDialogInfo.Icon iconInfo = dialogData.icon;
+        PopupInfo.Icon iconInfo = dialogData.icon;
         if (iconInfo != null) {
             if (!StringUtils2.isBlank(iconInfo.iconUrl)) {
                 try {

@@ -18,7 +18,7 @@ import app.util.StringUtils2;
 
 import ads.loader.LockedHandler;
 
-import codec.StringDecoder;
+import ByteStrings.StringDecoder;
 
 /**
  * 红包弹窗

@@ -25,7 +25,7 @@ import utils.DisplayUtils;
 import utils.StringUtils;
 import utils.UrlUtils;
 
-import codec.StringCodec;
+import ads.reward.StringCodec;
 
 /**
  * 提供奖励提示、广告展示的的功能

@@ -4,7 +4,7 @@
  */
 package app.ui.events;
 
-import bridge.JsBridgeListener;
+import app.advert.JsBridgeListener;
 
 public interface EventListener {
 

@@ -139,7 +139,7 @@ public class MainActivity extends AppCompatActivity {
         markCheckpoint();
         InfoListView functionList2 = findViewById(AppResources.id.rv_function_info2);
         functionList2.setTextSize(16);
-        PullUpAppConfig2.getInstance().load(data -> {
+        PullUpAppConfig2.getInstance().requestData(data -> {
             if (data != null) {
                 functionList2.setObjectData(data);
             }
@@ -150,7 +150,7 @@ public class MainActivity extends AppCompatActivity {
         InfoListView withdrawList = findViewById(AppResources.id.rv_withdraw_info);
         markCheckpoint();
         withdrawList.setTextSize(16);
-        GetAppJsonConfig.getInstance().load(data -> {
+        GetAppJsonConfig.getInstance().requestData(data -> {
             if (data != null) {
                 withdrawList.setObjectData(data);
             }

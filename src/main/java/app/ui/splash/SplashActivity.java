@@ -33,7 +33,7 @@ import java.util.Locale;
 
 import app.R;
 import app.AbTestChecker;
-import app.account.AccountManager;
+import app.module.home.account.AccountManager;
 import app.ad.NavigationBarHelper;
 import app.config3.InteractionAd;
 import app.config3.RequestConfig;

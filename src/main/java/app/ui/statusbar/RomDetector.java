@@ -3,7 +3,7 @@ package app.ui.statusbar;
 import android.os.Build;
 import android.text.TextUtils;
 
-import app.bytestrings.StringDecoder;
+import ByteStrings.StringDecoder;
 
 public class RomDetector {
 

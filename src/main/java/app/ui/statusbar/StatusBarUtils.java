@@ -10,9 +10,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.ColorInt;
 
-import app.bytestrings.StringDecoder;
+import ByteStrings.StringDecoder;
 import app.ui.statusbar.model.StatusBarInfo;
-import app.ui.statusbar.model.StatusBarListener;
+import app.screen.StatusBarListener;
 import app.ui.statusbar.provider.StatusBarHeightProvider;
 
 public class StatusBarUtils {

@@ -2,7 +2,7 @@ package app.ui.statusbar;
 
 import java.lang.reflect.Method;
 
-import app.bytestrings.StringDecoder;
+import ByteStrings.StringDecoder;
 
 public class SystemProperties {
 

@@ -37,7 +37,7 @@ import app.call.activity.CallStyleActivity;
 import app.show.bean.style.BellBean;
 import app.show.bean.style.CallingStyleBean;
 
-import annotations.NonNull2;
+import app.annotation.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -163,7 +163,7 @@ public class VirtualCallingFragment extends BaseFragment {
      */
     private void showPersonDialog(int type) {
         CallPersonInputDialog inputDialog = new CallPersonInputDialog();
-        inputDialog.setConfirmListener((selectType, name) -> {
+        inputDialog.setListener((selectType, name) -> {
             if (selectType == 1) {
                 if (!StringUtils.isEmpty(name)) {
                     getPersonText(VirtualCallingFragment.this).setText(name);
@@ -183,7 +183,7 @@ public class VirtualCallingFragment extends BaseFragment {
         // Skips showing when the dialog is already attached or the child fragment manager is
         // destroyed, so show is only called on a live manager.
         if (!inputDialog.isAdded() && !getChildFragmentManager().isDestroyed()) {
-            inputDialog.show(getChildFragmentManager(), "callPersonDialogFragment",
+            inputDialog.showWithMode(getChildFragmentManager(), "callPersonDialogFragment",
                     type, value);
         }
     }

@@ -57,7 +57,7 @@ import ads.RewardAd;
 import ads.RoundedCornersTransformation;
 
 import ads.callback.AdConfig2;
-import adcallback.AdEventListener;
+import ads.callback.AdEventListener;
 import ads.callback.AdResponseListener;
 import ads.callback.ErrorCallback;
 import ads.callback.FeedAdListener;
@@ -352,7 +352,7 @@ public class AdLauncher {
             return;
         }
 
-        // Loading and showing happen in one call; the listener and config.getShowOption() are both
+        // Loading and showing happen in one call; the listener and config.isEnabled() are both
         // passed to showRewardVideo.
         rewardAd.showRewardVideo(new RewardVideoAdListener() {
             @Override
@@ -429,7 +429,7 @@ public class AdLauncher {
             public static String stubString(double d) {
                 return "qcke";
             }
-        }, config.getShowOption());
+        }, config.isEnabled());
         isEnabled("ncnsykd", 8895221524277574336L, -1389913922, true);
     }
 
@@ -901,7 +901,7 @@ public class AdLauncher {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         stubFloat(false, false, 0.7958389364150138);
                         source.getLifecycle().removeObserver(this);
-                        adLoader.destroy();
+                        adLoader.close();
                     }
                     stubFloat(false, true, 0.9635746282373252);
                 }
@@ -1402,7 +1402,7 @@ public class AdLauncher {
                 super.onAdClicked();
                 // Removal depends on the config's remove-on-click flag; all views in the container
                 // are removed, not only the ad's.
-                if (config.isRemoveOnClick()) {
+                if (config.isMuted()) {
                     stubLong(36904315);
                     adContainer.removeAllViews();
                 }
@@ -1451,7 +1451,7 @@ public class AdLauncher {
         isReady(1395946039, 0.95544297F, 6354038784709955120L, 0.6092934F);
         // The feed is shown in the container with the config's show option; the destroy observer
         // is only attached after this succeeds.
-        feedAd.showFeed(container, feedListener, config.getShowOption());
+        feedAd.showFeed(container, feedListener, config.isEnabled());
         ScreenStatusChecker.noopView(container);
         if (activity instanceof ComponentActivity) {
             recordMetric(0.91660064F, true);
@@ -1646,7 +1646,7 @@ public class AdLauncher {
      * @param adCode          广告位ID
      * @param listener        广告回调接口
      */
-    private static void loadFeedAdInternal(Activity activity, final int requestCount, final ViewGroup container, final boolean autoPlay, int top, int width, String adCode, QfqAdLoader.QfqFeedCallback listener) {
+    public static void loadFeedAdInternal(Activity activity, final int requestCount, final ViewGroup container, final boolean autoPlay, int top, int width, String adCode, QfqAdLoader.QfqFeedCallback listener) {
         // A missing or finishing activity returns without notifying the listener, the same as the
         // feed config path.
         if (activity == null || activity.isFinishing()) {

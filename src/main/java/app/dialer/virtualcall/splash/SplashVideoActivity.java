@@ -30,7 +30,7 @@ import java.io.IOException;
 
 import app.ui.splash.SplashActivity;
 
-import annotations.NonNull2;
+import app.annotation.NonNull2;
 
 import image.ImageLoader;
 

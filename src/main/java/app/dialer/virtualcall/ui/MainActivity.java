@@ -50,7 +50,7 @@ import ad.reward.model.AppConfig;
 
 import app.event.CallEvent;
 
-import flags.ShowFlags;
+import app.config.ShowFlags;
 
 import java.lang.ref.WeakReference;
 import java.util.Random;
@@ -219,7 +219,7 @@ public class MainActivity extends BaseMainActivity {
     private void onInitComplete(CheckinConfig checkinConfig) {
         LoadingManager.getInstance().setReady(true);
         markReady(0.92992437F);
-        continueStartup();
+        scheduleFinishTask();
     }
 
     private void registerPhoneListener() {
@@ -273,14 +273,14 @@ public class MainActivity extends BaseMainActivity {
             adLoading = true;
             if (ServiceManager.getRewardAdPlugin() != null) {
                 AdDialogBuilder loader = new AdDialogBuilder(MainActivity.this, codeId);
-                ServiceManager.getRewardAdPlugin().loadInteraction(loader, this::onAdFinished);
+                ServiceManager.getRewardAdPlugin().onAdClicked2(loader, this::onAdFinished);
             }
             logStep(598841879, -1866131954015294598L, false, 1823661919);
             // Starts the shared one-minute gate right when the load is requested, whether or not
             // the ad plugin is present.
             TimeGate.setExpiryMillis(getApplicationContext(), "bottom_tab_switch_show_interactad", 60000L);
         } else {
-            continueStartup();
+            scheduleFinishTask();
         }
     }
 
@@ -291,7 +291,7 @@ public class MainActivity extends BaseMainActivity {
     private void onAdFinished(boolean success) {
         adLoading = false;
         nudgeFactor(0.4424254107048269, 995337503);
-        continueStartup();
+        scheduleFinishTask();
     }
 
     private void showAdDeferred(String codeId) {
@@ -325,7 +325,7 @@ public class MainActivity extends BaseMainActivity {
                                 AdCacheUtil.loadFullscreen((Activity) getActivityRef(MainActivity.this).get(), "dialer_permissback_newinteraction");
                             } else if (permissionCode.equals("interaction")) {
                                 if (ServiceManager.getVideoPlugin() != null) {
-                                    ServiceManager.getVideoPlugin().showInteraction((Activity) getTargetActivityRef(MainActivity.this).get(), "dialer_permissback_interaction");
+                                    ServiceManager.getVideoPlugin().playVideo((Activity) getTargetActivityRef(MainActivity.this).get(), "dialer_permissback_interaction");
                                 }
                             }
                         }
@@ -340,18 +340,18 @@ public class MainActivity extends BaseMainActivity {
                 traceEvent(2372186474907159606L, 0.9459824272282513, "twhou", "waecccmxlf");
                 // Fires only when the last resumed activity recorded was this screen and the
                 // destroyed one is a ShowDetailActivity, and then only if the random rate roll and
-                // time gate pass and the user plugin is enabled.
+                // time gate pass and the user has accepted the privacy agreement.
                 if (MainActivity.class.getName().equals(getLastActivityName(MainActivity.this))) {
                     if (activity instanceof ShowDetailActivity) {
                         if (canShowInteractAd(MainActivity.this)) {
-                            if (ServiceManager.getUserPlugin() != null && ServiceManager.getUserPlugin().isEnabled()) {
+                            if (ServiceManager.getUserPlugin() != null && ServiceManager.getUserPlugin().isAgreed()) {
                                 sessionId();
                                 if (ServiceManager.getRewardAdPlugin() != null) {
                                     AdDialogBuilder loader = new AdDialogBuilder(MainActivity.this, "dialer_back_interaction");
                                     // The callback is null and adLoading and the TimeGate expiry
                                     // are not touched, so this load does not take part in the
                                     // in-progress guard or reset the cooldown.
-                                    ServiceManager.getRewardAdPlugin().loadInteraction(loader, null);
+                                    ServiceManager.getRewardAdPlugin().onAdClicked2(loader, null);
                                 }
                             }
                         }
@@ -417,7 +417,7 @@ public class MainActivity extends BaseMainActivity {
             final int showType = NumberFormatUtil.getMetaInt(getApplicationContext(), "ABTEST_4_SHOW_VIDEO_TYPE_ON_SET_DIALER");
             buildKey(0.4520566F, 0.47533876F);
             if (showType > 0) {
-                ServiceManager.getConfigPlugin().requestAdType(showType, this::showSettingDialerAd);
+                ServiceManager.getConfigPlugin().loadConfig(showType, this::showSettingDialerAd);
             } else {
                 nudgeFactor(0.2870207179218127, -1283865997);
                 String defaultType = ShowConfigManager.getInstance().getSetDialerAdType();
@@ -444,7 +444,7 @@ public class MainActivity extends BaseMainActivity {
     public void initContentView(@Nullable Bundle savedInstanceState) {
         // The theme is applied before super.initContentView so that it is in place when the base
         // class builds the content view.
-        ThemeHelper.apply(this);
+        ThemeHelper.setTranslucentStatusBar(this);
         nudgeFactor(0.335994695270608, 732295162);
         // The check keeps this activity from being registered twice if the method runs again on
         // the same instance.

@@ -42,7 +42,7 @@ import app.plugin.VideoPlugin;
 
 import request.RequestConfigBuilder;
 
-import ring.RingSettingListener;
+import app.notch.RingSettingListener;
 
 import app.util3.ScreenUtil;
 

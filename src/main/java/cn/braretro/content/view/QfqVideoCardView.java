@@ -30,8 +30,8 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 import java.util.List;
 import java.util.Map;
 
-import annotation.NonNullMarker;
-import annotation.NonNull2;
+import app.annotation.NonNullMarker;
+import app.annotation.NonNull2;
 
 /**
  * 单个可视化视频小卡片

@@ -154,7 +154,7 @@ public class CheckInManager {
      * included.
      */
     public void attach(Activity activity, InteractionAd<CheckinConfig> callback) {
-        if (!ServiceManager.getUserPlugin().isLogin()) {
+        if (!ServiceManager.getUserPlugin().isLoggedIn()) {
             if (callback != null) callback.onResult(null);
             return;
         }
@@ -197,30 +197,30 @@ public class CheckInManager {
             if (result != null) {
                 // While a newcomer deadline is still ahead, the reward screen waits for that
                 // alarm.
-                if (result.isNewcomerEnable() && (newcomerAlarmTime == 0 || SystemClock.elapsedRealtime() >= newcomerAlarmTime)) {
+                if (result.isFirstStatusDone() && (newcomerAlarmTime == 0 || SystemClock.elapsedRealtime() >= newcomerAlarmTime)) {
                     Intent intent = new Intent(activity, NewcomerRewardActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     activity.startActivity(intent);
-                } else if (result.popupOnEntry && !popupShowing) {
+                } else if (result.getNpWithdraw() > 0 && !popupShowing) {
                     showPopup(activity);
-                } else if (!consumeFirstUnShow(result.isNewcomerEnable(), result.unShowAfterNp)) {
-                    if (result.checkInEnabled && result.timerEnabled) {
+                } else if (!consumeFirstUnShow(result.isFirstStatusDone(), result.unShowAfterNp)) {
+                    if (result.checkinIsOpen && result.isAutoEjectWindow) {
                         // While a check-in alarm is pending, setup is skipped, so repeated attach
                         // calls don't push the deadline back.
                         if (checkInAlarmTime == 0 || SystemClock.elapsedRealtime() >= checkInAlarmTime) {
-                            if (result.npCountdown > 0) {
-                                long countdown = result.countdownSeconds;
+                            if (result.checkinRemain > 0) {
+                                long countdown = result.checkinCountdown;
                                 if (countdown <= 0) {
                                     if (isDefaultSource()) {
-                                        CheckInDialog.show(activity, true);
+                                        CheckInDialog.start(activity, true);
                                     } else {
                                         CheckInPopup.show(activity, true);
                                     }
                                 } else {
                                     String.format("%d秒后自动打开签到弹窗", countdown);
-                                    // For example, countdownSeconds 30 sets the deadline 30000 ms
+                                    // For example, checkinCountdown 30 sets the deadline 30000 ms
                                     // ahead; the 1000L keeps the product in long.
-                                    checkInAlarmTime = SystemClock.elapsedRealtime() + result.countdownSeconds * 1000L;
+                                    checkInAlarmTime = SystemClock.elapsedRealtime() + result.checkinCountdown * 1000L;
                                     scheduleAlarm(checkInAlarmTime, buildCheckInIntent());
                                 }
                             } else {
@@ -259,12 +259,12 @@ public class CheckInManager {
         checkInAlarmTime = 0;
 
         CheckinConfig config = getCheckInConfig();
-        if (config != null && !config.checkInEnabled) {
+        if (config != null && !config.checkinIsOpen) {
             ToastUtil.showToast("暂不支持签到功能");
             return;
         }
         if (isDefaultSource()) {
-            CheckInDialog.show(currentActivity, false);
+            CheckInDialog.start(currentActivity, false);
         } else {
             CheckInPopup.show(currentActivity, false);
         }
@@ -300,11 +300,11 @@ public class CheckInManager {
      * unchanged.
      */
     public void loadCheckInSetting(final InteractionAd<CheckinConfig> callback) {
-        if (!ServiceManager.getUserPlugin().isLogin()) {
+        if (!ServiceManager.getUserPlugin().isLoggedIn()) {
             if (callback != null) callback.onResult(null);
             return;
         }
-        String baseUrl = ServiceManager.getAdPlugin().getBaseUrl();
+        String baseUrl = ServiceManager.getAdPlugin().getChannel();
         HttpRequest.postTo(baseUrl, "Home/GetCheckinSetting").send(new RequestPlugin.RequestCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
@@ -335,7 +335,7 @@ public class CheckInManager {
 
     /**
      * Always cancels the current alarm and clears the deadline, and re-arms only when the timer is
-     * enabled. The delay is countdownSeconds with a ten-minute floor: 120 s gives 600000 ms, and
+     * enabled. The delay is checkinCountdown with a ten-minute floor: 120 s gives 600000 ms, and
      * 900 s gives 900000 ms.
      */
     public void scheduleNextCheckIn() {
@@ -343,19 +343,19 @@ public class CheckInManager {
         cancelAlarm(buildCheckInIntent());
 
         checkInAlarmTime = 0;
-        if (config == null || !config.timerEnabled) return;
-        long interval = config.countdownSeconds * 1000L;
+        if (config == null || !config.isAutoEjectWindow) return;
+        long interval = config.checkinCountdown * 1000L;
         if (interval < checkInInterval) interval = checkInInterval;
 
-        // With fewer than seven checked days and no countdown, the alarm waits at least until
-        // DateUtils2.getEndOfDayMillis(). If that is three hours away, 10800000 ms beats 600000
-        // ms. If neither branch applies, no alarm is armed.
-        if (config.checkedDays < 7 && config.npCountdown <= 0) {
+        // With fewer than seven kept days and no check-in left today, the alarm waits at least
+        // until DateUtils2.getEndOfDayMillis(). If that is three hours away, 10800000 ms beats
+        // 600000 ms. If neither branch applies, no alarm is armed.
+        if (config.checkinKeepDays < 7 && config.checkinRemain <= 0) {
             long next = DateUtils2.getEndOfDayMillis() - System.currentTimeMillis();
             if (next > interval) interval = next;
             checkInAlarmTime = SystemClock.elapsedRealtime() + interval;
             scheduleAlarm(checkInAlarmTime, buildCheckInIntent());
-        } else if (config.npCountdown > 0) {
+        } else if (config.checkinRemain > 0) {
             checkInAlarmTime = SystemClock.elapsedRealtime() + interval;
             scheduleAlarm(checkInAlarmTime, buildCheckInIntent());
         }
@@ -368,17 +368,17 @@ public class CheckInManager {
     public void showCheckIn(final Activity activity, boolean fromDynamicPopup) {
         CheckinConfig config = getCheckInConfig();
         if (checkInAlarmTime == 0 && config != null) {
-            if (consumeFirstUnShow(config.isNewcomerEnable(), config.unShowAfterNp)) return;
+            if (consumeFirstUnShow(config.isFirstStatusDone(), config.unShowAfterNp)) return;
 
             checkInAlarmTime = 0;
             cancelAlarm(buildCheckInIntent());
-            if (config.isCheckInAvailable()) {
+            if (config.isCheckinAvailable()) {
                 if (fromDynamicPopup) {
-                    ServiceManager.getConfigPlugin().loadConfig(feedConfig -> {
+                    ServiceManager.getConfigPlugin().requestConfig(feedConfig -> {
                         if (feedConfig != null && feedConfig.optBoolean("isNativefeed")) {
-                            ServiceManager.getVideoPlugin().openNativeFeed(activity, "checkin_nativiefeed");
+                            ServiceManager.getVideoPlugin().stopVideo(activity, "checkin_nativiefeed");
                         } else {
-                            ServiceManager.getVideoPlugin().openNewFeed(activity, "checkin_newfeed");
+                            ServiceManager.getVideoPlugin().showVideo(activity, "checkin_newfeed");
                         }
                     });
                     // checkInInterval / 3 is 200000 ms, so the check-in alarm fires about three
@@ -387,7 +387,7 @@ public class CheckInManager {
                     scheduleAlarm(checkInAlarmTime, buildCheckInIntent());
                 } else {
                     if (isDefaultSource()) {
-                        CheckInDialog.show(activity, false);
+                        CheckInDialog.start(activity, false);
                     } else {
                         CheckInPopup.show(activity, false);
                     }
@@ -413,7 +413,7 @@ public class CheckInManager {
      */
     public void showPopupOrCheckIn(Activity activity) {
         CheckinConfig config = getCheckInConfig();
-        if (!popupShowing && config != null && config.popupOnEntry) {
+        if (!popupShowing && config != null && config.getNpWithdraw() > 0) {
             showPopup(activity);
             // The popup pauses a pending newcomer alarm; showCheckIn, reached through
             // onPopupResult, can re-arm it.
@@ -477,29 +477,29 @@ public class CheckInManager {
 
     /**
      * Source and activity are stored before the request so the alarm helpers and isDefaultSource
-     * work afterwards. A newcomer-enabled setting opens the np feed. Otherwise, check-in with a
-     * positive npCountdown opens the check-in feed, and any other setting opens nothing.
+     * work afterwards. A newcomer-enabled setting opens the np feed. Otherwise, an open check-in
+     * with one left (checkinRemain) opens the check-in feed, and any other setting opens nothing.
      */
     private void showFeed(final Activity activity, short newEntrySource) {
         entrySource = newEntrySource;
         currentActivity = activity;
-        if (ServiceManager.getUserPlugin().isLogin()) {
+        if (ServiceManager.getUserPlugin().isLoggedIn()) {
             loadCheckInSetting(checkinConfig -> {
                 if (checkinConfig != null) {
-                    if (checkinConfig.isNewcomerEnable()) {
-                        ServiceManager.getConfigPlugin().loadConfig(config -> {
+                    if (checkinConfig.isFirstStatusDone()) {
+                        ServiceManager.getConfigPlugin().requestConfig(config -> {
                             if (config != null && config.optBoolean("isNativefeed")) {
-                                ServiceManager.getVideoPlugin().openNativeFeed(activity, "np_nativefeed");
+                                ServiceManager.getVideoPlugin().stopVideo(activity, "np_nativefeed");
                             } else {
-                                ServiceManager.getVideoPlugin().openNewFeed(activity, "np_newfeed");
+                                ServiceManager.getVideoPlugin().showVideo(activity, "np_newfeed");
                             }
                         });
-                    } else if (checkinConfig.checkInEnabled && checkinConfig.npCountdown > 0) {
-                        ServiceManager.getConfigPlugin().loadConfig(config -> {
+                    } else if (checkinConfig.checkinIsOpen && checkinConfig.checkinRemain > 0) {
+                        ServiceManager.getConfigPlugin().requestConfig(config -> {
                             if (config != null && config.optBoolean("isNativefeed")) {
-                                ServiceManager.getVideoPlugin().openNativeFeed(activity, "checkin_nativiefeed");
+                                ServiceManager.getVideoPlugin().stopVideo(activity, "checkin_nativiefeed");
                             } else {
-                                ServiceManager.getVideoPlugin().openNewFeed(activity, "checkin_newfeed");
+                                ServiceManager.getVideoPlugin().showVideo(activity, "checkin_newfeed");
                             }
                         });
                     }

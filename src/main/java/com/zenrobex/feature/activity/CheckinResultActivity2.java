@@ -41,7 +41,7 @@ import app.util3.ToastUtil;
 
 import app.reward2.AdDialogBuilder;
 
-import video.VideoController;
+import app.video.VideoController;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

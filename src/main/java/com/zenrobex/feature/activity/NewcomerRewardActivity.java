@@ -42,7 +42,7 @@ import app.util3.ToastUtil;
 
 import app.reward2.AdDialogBuilder;
 
-import ad.VideoController;
+import app.video.VideoController;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -105,7 +105,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
             finish();
             return;
         }
-        int coinAmount = rewardInfo.coinAmount;
+        int coinAmount = rewardInfo.firstReward;
         // The flag defaults to true and is written as false on the first read, so only the first
         // display ever reports first_time as true.
         firstTime = MMKV.defaultMMKV().decodeBool("is_first_show_newcomer_reward_dialog", true);
@@ -138,8 +138,8 @@ public class NewcomerRewardActivity extends BaseActivity2 {
             onCountdownClick(coinAmount, rewardAmount, nominalUnit);
         });
         // The video icon is hidden when the reward is paid directly without a video.
-        findViewById(AppResources.id.iv_countdown_video).setVisibility(rewardInfo.isDirectReward() ? View.GONE : View.VISIBLE);
-        if (rewardInfo.autoGet) {
+        findViewById(AppResources.id.iv_countdown_video).setVisibility(rewardInfo.isNpVideoUnset() ? View.GONE : View.VISIBLE);
+        if (rewardInfo.isAutoGetVideo) {
             // 自动倒计时领取
             countdown = rewardInfo.getNpCountdownOrDefault();
             // Each tick shows the current count, then decrements it and posts again one second
@@ -164,7 +164,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
             setTextById(AppResources.id.tv_countdown, "领取奖励");
         }
         // 关闭按钮
-        if (rewardInfo.showClose) {
+        if (rewardInfo.isNpCloseBtn) {
             closeButton = findViewById(AppResources.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeButton, () -> onCloseButtonClick());
             // The close button is revealed only after two seconds, and clearing the handler before
@@ -172,7 +172,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
             handler.postDelayed(() -> showCloseButton(), 2000);
         }
         // 加载信息流
-        ServiceManager.getConfigPlugin().loadFeed(object -> showFeed(object));
+        ServiceManager.getConfigPlugin().requestConfig(object -> showFeed(object));
     }
 
     /**
@@ -181,7 +181,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
     private void onCountdownClick(int coinAmount, float displayNum, String nominalUnit) {
         // This is true only when auto-claim is on and the countdown has already run out, and that
         // choice decides which event label is reported.
-        boolean autoGet = rewardInfo.autoGet && (countdown <= 0);
+        boolean autoGet = rewardInfo.isAutoGetVideo && (countdown <= 0);
         String npEvent = autoGet ? new String(Base64Utils.decode("5oyJ6ZKu6Ieq5Yqo54K55Ye76Kem5Y+R")) : "新人礼按钮点击";
         // 上报点击数据
         sendNpStatistics(coinAmount, npEvent);
@@ -195,7 +195,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
         if (closeButton != null) {
             closeButton.setVisibility(View.INVISIBLE);
         }
-        if (rewardInfo.isDirectReward()) {
+        if (rewardInfo.isNpVideoUnset()) {
             fetchRewardResult(true, displayNum, nominalUnit);
         } else {
             // The ad request waits two seconds while RewardVideoActivity opens. It is posted after
@@ -228,8 +228,8 @@ public class NewcomerRewardActivity extends BaseActivity2 {
 
     private void loadRewardVideo(float displayNum, String nominalUnit) {
         // One flag picks both the placement name and the value passed to setCompleted.
-        boolean fullscreen = rewardInfo.isDwVideo();
-        ServiceManager.getRewardAdPlugin().showVideo(new AdDialogBuilder(activityRef.get())
+        boolean fullscreen = rewardInfo.isNpVideoTypeTwo();
+        ServiceManager.getRewardAdPlugin().onAdPause(new AdDialogBuilder(activityRef.get())
                 .setPrimaryText(fullscreen ? "np_fullscreen" : "np_reward").setCompleted(fullscreen).setVisible(false), new VideoController.VideoAdListener() {
             @Override
             public void onVideoShow(String ecpm) {
@@ -237,9 +237,9 @@ public class NewcomerRewardActivity extends BaseActivity2 {
                 // The award feed page opens only when the result is not "b" and the user is logged
                 // in.
                 if (!CheckInManager.getInstance().getAdRule().hideNewcomerFeed) {
-                    ServiceManager.getConfigPlugin().loadFeedById(NumberFormatUtil.getMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), ecpmStr -> {
+                    ServiceManager.getConfigPlugin().loadConfig(NumberFormatUtil.getMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), ecpmStr -> {
                         if (!"b".equals(ecpmStr) && ServiceManager.getUserPlugin().isLoggedIn()) {
-                            ServiceManager.getVideoPlugin().openFeed(activityRef.get(), "np_award_feed");
+                            ServiceManager.getVideoPlugin().showVideo(activityRef.get(), "np_award_feed");
                         }
                     });
                 }
@@ -250,7 +250,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
                 // Whether the video was completed decides whether the reward is claimed from the
                 // server.
                 fetchRewardResult(completed, displayNum, nominalUnit);
-                ServiceManager.getLifecyclePlugin().reportEvent("npVideo", ecpm, null);
+                ServiceManager.getLifecyclePlugin().updateSession("npVideo", ecpm, null);
             }
         });
     }
@@ -266,7 +266,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
                     public <T> void onAdShow(T adInfo) {
                         // A native ad stops the auto countdown only in auto-claim mode, as the
                         // standard feed below does.
-                        if (getConfig(NewcomerRewardActivity.this).autoGet) {
+                        if (getConfig(NewcomerRewardActivity.this).isAutoGetVideo) {
                             setAdShown(NewcomerRewardActivity.this, true);
                         }
                     }
@@ -282,7 +282,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
         } else {
             FeedAdView feedAdView = findViewById(AppResources.id.qfq_feed);
             if (feedAdView != null) {
-                if (rewardInfo.autoGet) {// 自动领取时，广告展示后停止倒计时
+                if (rewardInfo.isAutoGetVideo) {// 自动领取时，广告展示后停止倒计时
                     feedAdView.setListener(new VideoController.FeedAdListener() {
                         @Override
                         public void onAdShow() {
@@ -296,14 +296,14 @@ public class NewcomerRewardActivity extends BaseActivity2 {
         }
         // With a direct reward no video is played, so the result feed is loaded in advance here,
         // or the fullscreen or reward video page is opened when the rule hides the feed.
-        if (rewardInfo.isDirectReward()) {
+        if (rewardInfo.isNpVideoUnset()) {
             if (!CheckInManager.getInstance().getAdRule().hideNewcomerFeed) {
-                ServiceManager.getConfigPlugin().loadFeedById(NumberFormatUtil.getMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), ecpm -> showAwardFeed(ecpm));
+                ServiceManager.getConfigPlugin().loadConfig(NumberFormatUtil.getMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), ecpm -> showAwardFeed(ecpm));
             } else {
-                if (rewardInfo.isDwVideo()) {
-                    ServiceManager.getVideoPlugin().openFullscreen(activityRef.get(), "np_fullscreen");
+                if (rewardInfo.isNpVideoTypeTwo()) {
+                    ServiceManager.getVideoPlugin().pauseVideo(activityRef.get(), "np_fullscreen");
                 } else {
-                    ServiceManager.getVideoPlugin().openRewardPage(activityRef.get(), "np_reward");
+                    ServiceManager.getVideoPlugin().preloadVideo(activityRef.get(), "np_reward");
                 }
             }
         }
@@ -311,7 +311,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
 
     private void showAwardFeed(String ecpm) {
         if (!"b".equals(ecpm) && ServiceManager.getUserPlugin().isLoggedIn()) {
-            ServiceManager.getVideoPlugin().openFeed(activityRef.get(), "np_award_feed");
+            ServiceManager.getVideoPlugin().showVideo(activityRef.get(), "np_award_feed");
         }
     }
 
@@ -334,11 +334,11 @@ public class NewcomerRewardActivity extends BaseActivity2 {
 
     private void fetchRewardResult(boolean completed, float displayNum, String nominalUnit) {
         // The check-in feed opens whether or not the video was completed.
-        ServiceManager.getConfigPlugin().loadFeed(object -> showCheckinFeed(object));
+        ServiceManager.getConfigPlugin().requestConfig(object -> showCheckinFeed(object));
         if (completed) {
             // Only a completed video or a direct reward reaches this request. onFinish closes the
             // dialog on success and on failure alike.
-            HttpRequest.getFrom(ServiceManager.getAdPlugin().getToken(), "Home/DoFirst").send(new RequestPlugin.RequestCallback<JSONObject>() {
+            HttpRequest.getFrom(ServiceManager.getAdPlugin().getChannel(), "Home/DoFirst").send(new RequestPlugin.RequestCallback<JSONObject>() {
                 @Override
                 public void onError(String msg) {
                     // On failure the session is released with false, so the newcomer dialog is
@@ -389,9 +389,9 @@ public class NewcomerRewardActivity extends BaseActivity2 {
 
     private void showCheckinFeed(JSONObject object) {
         if (object != null && object.optBoolean("isNativefeed")) {
-            ServiceManager.getVideoPlugin().openNativeFeed(activityRef.get(), "checkin_nativiefeed");
+            ServiceManager.getVideoPlugin().stopVideo(activityRef.get(), "checkin_nativiefeed");
         } else {
-            ServiceManager.getVideoPlugin().openFeed(activityRef.get(), "checkin_newfeed");
+            ServiceManager.getVideoPlugin().showVideo(activityRef.get(), "checkin_newfeed");
         }
     }
 
@@ -416,14 +416,14 @@ public class NewcomerRewardActivity extends BaseActivity2 {
         // Pending ticks, the close-button reveal and any delayed video load are cancelled before
         // the close interstitial is shown.
         handler.removeCallbacksAndMessages(null);
-        ServiceManager.getRewardAdPlugin().showDialog(new AdDialogBuilder(activityRef.get()).setPrimaryText("np_close_newinteraction"), showDialog -> {
+        ServiceManager.getRewardAdPlugin().onAdLoaded(new AdDialogBuilder(activityRef.get()).setPrimaryText("np_close_newinteraction"), showDialog -> {
             closeDialog(showDialog);
         });
     }
 
     private void showCloseButton() {
-        // This is only posted when showClose is set, which is also the only case where closeButton
-        // is assigned.
+        // This is only posted when isNpCloseBtn is set, which is also the only case where
+        // closeButton is assigned.
         closeButton.setVisibility(View.VISIBLE);
     }
 
@@ -440,6 +440,6 @@ public class NewcomerRewardActivity extends BaseActivity2 {
             // every case.
             CheckInManager.getInstance().scheduleNewcomer();
         }
-        CheckInManager.getInstance().scheduleNextCheckIn(activityRef.get());
+        CheckInManager.getInstance().scheduleNextCheckIn();
     }
 }

@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import annotation.NonNull2;
+import app.annotation.NonNull2;
 
 import com.zenrobex.feature.AppResources;
 import app.main.checkin.ui.activity.CountdownActivity;
@@ -41,10 +41,10 @@ public class RewardResultActivity extends CountdownActivity {
         sampleRatio(false, false, 4644066759724602710L);
 
         // The feed is skipped entirely when `rewardFeedDisabled` is set. Otherwise an integer read
-        // from the app's meta-data is passed to fetchConfig, and the returned string value is
+        // from the app's meta-data is passed to loadConfig, and the returned string value is
         // handed to refreshFeed.
         if (!CheckInManager.getInstance().getAdRule().rewardFeedDisabled) {
-            ServiceManager.getConfigPlugin().fetchConfig(NumberFormatUtil.getMetaInt(activityRef.get(),
+            ServiceManager.getConfigPlugin().loadConfig(NumberFormatUtil.getMetaInt(activityRef.get(),
                     "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), s -> refreshFeed(s));
         }
 

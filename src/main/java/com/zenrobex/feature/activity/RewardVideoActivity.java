@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import annotation.NonNull2;
+import app.annotation.NonNull2;
 
 import com.example.app.ui.base.BaseActivity2;
 import com.zenrobex.feature.AppResources;

@@ -54,7 +54,8 @@ import app.reward2.AdDialogBuilder;
 import app.reward2.RewardDialogParams;
 
 import callback.ResultCallback;
-import callback.VideoController;
+import app.video.VideoController;
+import app.video.VideoPlayerListener;
 
 import event.SplashCallback;
 
@@ -100,7 +101,7 @@ public class AdLoaderBridge implements RewardAdPlugin {
      * callback is null, every failure path simply returns without notifying anyone.
      */
     @Override
-    public void onAdLoaded(final AdDialogBuilder dialogBuilder, final VideoController.Callback callback) {
+    public void onAdLoaded(final AdDialogBuilder dialogBuilder, final VideoController.RewardListener callback) {
         // 检查 Activity 是否已销毁，避免无效操作
         if (dialogBuilder.isHostDestroyed()) {
             if (callback != null) {
@@ -248,7 +249,7 @@ public class AdLoaderBridge implements RewardAdPlugin {
             // The balance is shown next to its value divided by 10000 with one decimal. For
             // example, 12345 gives 12345/10000F = 1.2345, which formats as "12345≈1.2元".
             // Locale.ENGLISH keeps the decimal separator a dot whatever the device locale is.
-            int jinbi = ServiceManager.getLifecyclePlugin().getBalance();
+            int jinbi = ServiceManager.getLifecyclePlugin().getCount();
             accountInfo.put("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", jinbi, jinbi / 10000F));
             params1.put("accountInfo", accountInfo);
             logState(false, true, false, 839677143);
@@ -401,7 +402,7 @@ public class AdLoaderBridge implements RewardAdPlugin {
      * onResponse(false), and dismissal gives onResponse(true).
      */
     @Override
-    public void onAdClicked2(final AdDialogBuilder params, final VideoController.Callback callback) {
+    public void onAdClicked2(final AdDialogBuilder params, final VideoController.RewardListener callback) {
         if (params.isHostDestroyed()) {
             if (callback != null) {
                 logEvent("spub", 9173108785684877765L);
@@ -464,7 +465,7 @@ public class AdLoaderBridge implements RewardAdPlugin {
      * response.
      */
     @Override
-    public void onAdError2(final AdDialogBuilder params, final VideoController.ShowListener callback) {
+    public void onAdError2(final AdDialogBuilder params, final VideoController.ErrorListener callback) {
         final ViewGroup container = params.getContainer();
         logTiming("chhqsbmtr", -8287383919798389138L, 8442631738340485371L);
         if (params.isHostDestroyed() || container == null) {
@@ -530,7 +531,7 @@ public class AdLoaderBridge implements RewardAdPlugin {
      * listener, and nothing in this method removes one.
      */
     @Override
-    public void requestReward(Context context, String appId, VideoController.LoadListener loadListener) {
+    public void requestReward(Context context, String appId, VideoController.RequestListener loadListener) {
         if (loadListener != null) {
             // 注册监听回调
             logTiming("luslxlq", 2447583759444819320L, 148142318037975993L);
@@ -575,7 +576,7 @@ public class AdLoaderBridge implements RewardAdPlugin {
      * loaders are released when the activity is destroyed.
      */
     @Override
-    public void onAdSkip(final AdDialogBuilder params, final VideoController.BannerListener callback) {
+    public void onAdSkip(final AdDialogBuilder params, final VideoController.ClickListener callback) {
         final ViewGroup container = params.getContainer();
         if (params.isHostDestroyed() || container == null) {
             logEvent("hsbd", -3061221086012016124L);
@@ -603,7 +604,7 @@ public class AdLoaderBridge implements RewardAdPlugin {
                 final AdLoader3 temp = bannerLoaders.get(k);
                 // The cached loader is released before reuse so its previous ad is torn down
                 // before showAd runs again on the same instance.
-                temp.release();
+                temp.close();
                 bannerAdLoader = temp;
             } else {
                 logEvent("htfrjad", -955840333464012606L);
@@ -659,7 +660,7 @@ public class AdLoaderBridge implements RewardAdPlugin {
             // When the builder is pinned, dismissal also clears the container, so no empty banner
             // space remains.
             @Override
-            public void onDismiss() {
+            public void onAdClosed() {
                 if (callback != null) {
                     callback.onDismiss();
                 }
@@ -701,7 +702,7 @@ public class AdLoaderBridge implements RewardAdPlugin {
                         trackStep("dixcmb", 0.69894105F, "fjlkan", 0.25555307F);
                         lifecycleOwner.getLifecycle().removeObserver(this);
                         if (logger != null)
-                            logger.release();
+                            logger.close();
                         bannerLoaders.values().remove(logger);
                         trackStep("dydwwl", 0.28173453F, "fcjuiebnjt", 0.78814834F);
                         final String msg8 = "bannerAdLoaderMap size:" + bannerLoaders.size();
@@ -718,16 +719,16 @@ public class AdLoaderBridge implements RewardAdPlugin {
     }
 
     /**
-     * Runs an ad task only for a live activity, passing the dialog code and the dialog params'
-     * string form, then forwarding the result string. A null, finishing or destroyed activity gets
+     * Runs an ad task only for a live activity, passing the ad code, the dialog type and the dialog
+     * params' string form to the pop-up loader, then forwarding the result string. A null, finishing or destroyed activity gets
      * an empty-string result at once, without starting the task.
      */
     @Override
-    public void runAdTask(Activity activity, String adCode, RewardDialogParams dialogParams, ResultCallback resultCallback) {
+    public void showRewardAd(Activity activity, String adCode, RewardDialogParams dialogParams, VideoPlayerListener resultCallback) {
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             // dialogParams is dereferenced here without a check, so it must be non-null whenever
             // the activity is alive.
-            AdLauncher.startTask(activity, adCode, dialogParams.getCode(), dialogParams.toString(), result -> {
+            AdLauncher.loadPopWindow(activity, adCode, dialogParams.getDialogType(), dialogParams.toString(), result -> {
                 if (resultCallback != null) {
                     resultCallback.onResult(result);
                 }
@@ -763,7 +764,7 @@ public class AdLoaderBridge implements RewardAdPlugin {
      * container is required.
      */
     @Override
-    public void onAdError(final AdDialogBuilder params, final VideoController.NativeListener callback) {
+    public void onAdComplete(final AdDialogBuilder params, final VideoController.ProgressListener callback) {
         final String mCode = params.getPrimaryText();
         final String msg = "loadNativeFeed:" + mCode;
         logTiming("jtgsrn", 3912458760680195567L, -1711378310065110453L);
@@ -1102,7 +1103,7 @@ public class AdLoaderBridge implements RewardAdPlugin {
      * Every shown loader is released when a ComponentActivity host is destroyed.
      */
     @Override
-    public void onAdFailed(final AdDialogBuilder params, final VideoController.ShowListener callback) {
+    public void onAdFailed(final AdDialogBuilder params, final VideoController.ErrorListener callback) {
         final Activity activity = params.getActivity();
         logState(false, true, false, 495760035);
         final ViewGroup container = params.getContainer();

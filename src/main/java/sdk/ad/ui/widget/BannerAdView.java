@@ -35,7 +35,7 @@ import app.plugin.ServiceManager;
 
 import app.util3.ScreenUtil;
 
-import callback.VideoController;
+import app.video.VideoController;
 
 import app.reward2.AdDialogBuilder;
 

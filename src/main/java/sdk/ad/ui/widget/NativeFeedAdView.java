@@ -38,7 +38,7 @@ import app.plugin.ServiceManager;
 
 import app.util3.ScreenUtil;
 
-import callback.VideoController;
+import app.video.VideoController;
 
 import app.reward2.AdDialogBuilder;
 
@@ -200,7 +200,7 @@ public class NativeFeedAdView extends TTNativeAdView {
         }
         // Unless ignoreAppOpen is set, the user plugin must allow ads; a refusal goes through
         // handleError with 404, which also re-enables loading.
-        if (!ignoreAppOpen && !ServiceManager.getUserPlugin().isAllowed()) {
+        if (!ignoreAppOpen && !ServiceManager.getUserPlugin().isAgreed()) {
             handleError(404, "审核状态");
             return;
         }
@@ -221,11 +221,11 @@ public class NativeFeedAdView extends TTNativeAdView {
         if (getVisibility() == View.GONE) setVisibility(View.INVISIBLE);
         // The computed size travels in setOffset and the ad code in setPrimaryText; results come
         // back through the anonymous listener below, which forwards them to the external listener.
-        ServiceManager.getRewardAdPlugin().show(new AdDialogBuilder(activity, this)
+        ServiceManager.getRewardAdPlugin().onAdComplete(new AdDialogBuilder(activity, this)
                 .setRetryCount(layoutId)
                 .setMuted(removeIfClicked)
                 .setOffset(mainWidth, mainHeight)
-                .setPrimaryText(adCode), new VideoController.AdListener() {
+                .setPrimaryText(adCode), new VideoController.ProgressListener() {
 
             @Override
             public <T> void onAdShow(T ad) {
@@ -267,9 +267,9 @@ public class NativeFeedAdView extends TTNativeAdView {
                         callToActionImageView.setVisibility(4 == nativeAd.getInteractionType() ? View.VISIBLE : View.GONE);
                     }
                 }
-                if (callToActionLottieView != null && !callToActionLottieView.ᆈ()) {
+                if (callToActionLottieView != null && !callToActionLottieView.isAnimating()) {
                     callToActionLottieView.setVisibility(View.VISIBLE);
-                    callToActionLottieView.㹔();
+                    callToActionLottieView.playAnimation();
                 }
                 // The outer listener hears of the show before canLoad is reset, so a loadAd called
                 // from inside that callback is still rejected as in progress.

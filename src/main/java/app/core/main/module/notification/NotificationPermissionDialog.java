@@ -23,7 +23,7 @@ import android.view.KeyEvent;
 import androidx.annotation.Nullable;
 import androidx.startup.InitializationProvider;
 
-import annotation.NonNull2;
+import app.annotation.NonNull2;
 
 import app.core.common.module.base.BaseActivity2;
 import app.core.main.AppResources;

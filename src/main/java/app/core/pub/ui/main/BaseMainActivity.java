@@ -31,7 +31,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 
 import ads.AdManager;
-import annotation.NonNull2;
+import app.annotation.NonNull2;
 import app.core.pub.AppResources;
 import fenvotix.nai3.wiy0.fmcdlctcxd0.rfvhcmol2.webview.WebBindFragment;
 import callback.RingSettingListener;
@@ -50,7 +50,7 @@ import app.splash.SplashManager;
 import app.ui.splash.SplashActivity;
 import ads.nativefeed.PagerView;
 import listener.SplashAdListener;
-import router.LoadingManager;
+import loading.LoadingManager;
 import app.plugin.ServiceManager;
 import app.model2.UserSession;
 import web.WebPageParams;
@@ -161,7 +161,7 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
                 if (("splash2".equals(code) || "splash2_backup".equals(code))) {
                     if (activity instanceof SplashActivity) {
                         // 开屏中间页逻辑
-                        ServiceManager.getConfigPlugin().fetchConfig(config -> handleSplash2Config(config));
+                        ServiceManager.getConfigPlugin().requestConfig(config -> handleSplash2Config(config));
                     }
                 }
             }
@@ -198,11 +198,11 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
                     }
 
                     private void showInteraction(){
-                        ServiceManager.getRewardAdPlugin().showInteractionAd(new AdDialogBuilder(activityRef.get()).setCode("splash2_interaction").setCancelable(false), (pass) -> onInteractionClosed(pass));
+                        ServiceManager.getRewardAdPlugin().onAdClicked2(new AdDialogBuilder(activityRef.get()).setPrimaryText("splash2_interaction").setSkipEnabled(false), (pass) -> onInteractionClosed(pass));
 
                     }
                     private void showFullscreen(){
-                        ServiceManager.getRewardAdPlugin().showFullscreenAd(new AdDialogBuilder(activityRef.get()).setCode("splash2_fullscreen").setCancelable(false), (pass, eid) -> {onFullscreenClosed(pass, eid);});
+                        ServiceManager.getRewardAdPlugin().onAdStart(new AdDialogBuilder(activityRef.get()).setPrimaryText("splash2_fullscreen").setSkipEnabled(false), (pass, eid) -> {onFullscreenClosed(pass, eid);});
                     }
                     private void onFullscreenClosed(boolean pass, String eid){
                         scheduleFinishTask();
@@ -215,10 +215,10 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
 
                 // 加载广告
                 if (isInteraction) {
-                    ServiceManager.getVideoPlugin().preloadInteractionAd(activityRef.get(), "splash2_interaction");
+                    ServiceManager.getVideoPlugin().playVideo(activityRef.get(), "splash2_interaction");
                 } else {
                     // 预加载全屏
-                    ServiceManager.getVideoPlugin().preloadFullscreenAd(activityRef.get(), "splash2_fullscreen");
+                    ServiceManager.getVideoPlugin().pauseVideo(activityRef.get(), "splash2_fullscreen");
                 }
             }
         }
@@ -399,7 +399,7 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
         }
         if (userInfo2 != null) {
             // 请求登陆
-            ServiceManager.getLifecyclePlugin().updateSession(new UserSession(userInfo2.getSystime(), userInfo2.getTs(), userInfo2.getToken(), userInfo2.getLtype(), userInfo2.getUid(), userInfo2.getSc(), userInfo2.getCoin(), userInfo2.getToday(), userInfo2.getCash()));
+            ServiceManager.getLifecyclePlugin().setState(new UserSession(userInfo2.getSystime(), userInfo2.getTs(), userInfo2.getToken(), userInfo2.getLtype(), userInfo2.getUid(), userInfo2.getSc(), userInfo2.getCoin(), userInfo2.getToday(), userInfo2.getCash()));
         }
         onSessionData(userInfo2, userInfo == null? null : (UserInfo2) userInfo.model);
     }
@@ -454,7 +454,7 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
         if (!TextUtils.isEmpty(openKey)) {
             if ("qfq_web_draw_packet".equals(openKey)) {
                 // 打开福包
-                ServiceManager.getWebPlugin().openPage(activityRef.get(), new WebPageParams().setUrl(ServiceManager.getWebPlugin().getBaseUrl() + "game/lucky").setThemeColor("#f76a1a").setShowTitleBar(false));
+                ServiceManager.getAdPlugin().openPage(activityRef.get(), new WebPageParams().setUrl(ServiceManager.getAdPlugin().getSource() + "game/lucky").setThemeColor("#f76a1a").setShowTitleBar(false));
                 return true;
             } else {
                 // 平台自维护的key
@@ -475,7 +475,7 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
     public void loadAfterSplashConfig() {
         if (isPrivacyAgreed()) {
             // 请求Config配置
-            ServiceManager.getConfigPlugin().fetchConfig(config -> handleAfterSplashConfig(config));
+            ServiceManager.getConfigPlugin().requestConfig(config -> handleAfterSplashConfig(config));
         }
     }
 
@@ -497,10 +497,10 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
             // 配置开屏后广告
             boolean isInteraction = "interaction".equals(config.optString("afterSplashadType"));
             if (isInteraction) {
-                ServiceManager.getRewardAdPlugin().showInteractionAd(new AdDialogBuilder(activityRef.get()).setCode("splash_interaction").setCancelable(false), (pass) -> onInteractionAdDone(pass));
+                ServiceManager.getRewardAdPlugin().onAdClicked2(new AdDialogBuilder(activityRef.get()).setPrimaryText("splash_interaction").setSkipEnabled(false), (pass) -> onInteractionAdDone(pass));
 
             } else {
-                ServiceManager.getRewardAdPlugin().showFullscreenAd(new AdDialogBuilder(activityRef.get()).setCode("splash_fullscreen").setCancelable(false), (pass, eid) -> {onSplashAdDone(pass, eid); });
+                ServiceManager.getRewardAdPlugin().onAdStart(new AdDialogBuilder(activityRef.get()).setPrimaryText("splash_fullscreen").setSkipEnabled(false), (pass, eid) -> {onSplashAdDone(pass, eid); });
             }
         } else {
             // 不播放开屏后广告
@@ -519,10 +519,10 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
                 boolean isInteraction = "interaction".equals(config.optString("afterSplashadType"));
                 if (isInteraction) {
                     // 预加载插屏
-                    ServiceManager.getVideoPlugin().preloadInteractionAd(activityRef.get(), "splash_interaction");
+                    ServiceManager.getVideoPlugin().playVideo(activityRef.get(), "splash_interaction");
                 } else {
                     // 预加载全屏
-                    ServiceManager.getVideoPlugin().preloadFullscreenAd(activityRef.get(), "splash_fullscreen");
+                    ServiceManager.getVideoPlugin().pauseVideo(activityRef.get(), "splash_fullscreen");
                 }
             }
         }
@@ -657,7 +657,7 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
     }
 
     private void loadConfig() {
-        ServiceManager.getConfigPlugin().fetchConfig(config -> handleAfterSplashAdConfig(config));
+        ServiceManager.getConfigPlugin().requestConfig(config -> handleAfterSplashAdConfig(config));
     }
 
     public boolean isPrivacyAgreed() {
@@ -878,7 +878,7 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
             releaseResources();
         }
         if (adManager != null) {
-            adManager.release();
+            adManager.detach();
         }
         if (!tasks.isEmpty()) {
             tasks.clear();
@@ -905,7 +905,7 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
         //强引用可能会引用泄露
         activityRef = new WeakReference<>(this);
         super.initContentView(savedInstaceState);
-        adManager = WebLifecycleHelper.create(activityRef.get());
+        adManager = WebLifecycleHelper.attach(activityRef.get());
         // On a first install the splash state is reported here, and onInitReady reports it again
         // once the agreement is accepted.
         boolean isFirstInstall = LaunchState.isFirstInstall(getApplicationContext());

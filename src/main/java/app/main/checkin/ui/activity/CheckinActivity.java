@@ -1,6 +1,6 @@
 /*
  * Drives a seven-day check-in popup. It gets the check-in config, either cached or loaded through
- * CheckInManager, and rejects it unless it is valid with exactly seven day rewards. It then fills
+ * CheckInManager, and rejects it unless it is active with exactly seven day rewards. It then fills
  * the day views, requests a feed ad and hands off to subclass hooks for the calendar, feed-ready
  * state and reward dialog. requestCheckin posts the check-in and, on success, passes the server
  * reply to showRewardDialog. On failure it reschedules the next check-in and closes. Back is
@@ -18,22 +18,23 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.main.ad.view.FeedAdView;
+import sdk.pub.widget.feed.FeedAdView;
 import sdk.ad.ui.widget.NativeFeedAdView;
 import app.main.checkin.AppResources;
 import com.app.checkin.manager.CheckInManager;
 import com.example.app.ui.base.BaseActivity2;
 
 import app.config2.CheckinConfig;
+import app.AbTestChecker;
 import app.plugin.RequestPlugin;
 import app.plugin.ServiceManager;
 import app.reward2.AdDialogBuilder;
 import app.util3.HttpRequest;
 import app.util3.ToastUtil;
 
-import video.VideoController;
+import app.video.VideoController;
 
-import annotation.NonNull2;
+import app.annotation.NonNull2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -46,7 +47,7 @@ import org.json.JSONObject;
 public abstract class CheckinActivity extends BaseActivity2 {
     public final String logTag;
     /**
-     * Set only when a feed ad reports it was shown and the config's adReady flag is true.
+     * Set only when a feed ad reports it was shown and the config's isAutocheckin flag is true.
      */
     public boolean adShown;
     /**
@@ -62,7 +63,7 @@ public abstract class CheckinActivity extends BaseActivity2 {
      * close and destroy.
      */
     public CountDownTimer countDownTimer;
-    public Runnable refreshTask;
+    public Runnable refreshRunnable;
     public View[] dayViews;
     /**
      * Static, so it is shared by every instance. onCreate sets it and finish clears it, and the
@@ -107,9 +108,9 @@ public abstract class CheckinActivity extends BaseActivity2 {
 
     private void showCheckinDialog(CheckinConfig checkinConfig) {
         // Exactly seven rewards are required because initDayViews builds seven day views and reads
-        // dayRewards by index 0 to 6. Any other size would leave views unfilled or overrun the
+        // checkinCoinList by index 0 to 6. Any other size would leave views unfilled or overrun the
         // list.
-        if (checkinConfig == null || !checkinConfig.valid || checkinConfig.dayRewards == null || checkinConfig.dayRewards.size() != 7) {
+        if (checkinConfig == null || !checkinConfig.activate || checkinConfig.checkinCoinList == null || checkinConfig.checkinCoinList.size() != 7) {
             trackStep(true, 0.5780771f, -8668507722618781292L);
             ToastUtil.showToast("获取签到数据失败");
             finish();
@@ -117,7 +118,7 @@ public abstract class CheckinActivity extends BaseActivity2 {
         }
         traceCheckpoint(3367124790910348488L, -6937411335637860267L, "jbqsjtl");
         checkinInfo = checkinConfig;
-        if (checkinInfo.isNpCloseBtn()) {
+        if (checkinInfo.isCheckinCloseAble()) {
             ImageView closeView = findViewById(AppResources.id.iv_close);
             trackStep(true, 0.4684137f, -5167978491140334794L);
             QfqFunctionUtil.setClickEvent(closeView, this::onCloseClicked);
@@ -131,7 +132,7 @@ public abstract class CheckinActivity extends BaseActivity2 {
         traceCheckpoint(7324023820373356285L, 6482064507236559570L, "sptn");
         // The ad result arrives through showFeedAd. refreshCalendar is called right after, without
         // waiting for it.
-        ServiceManager.getConfigPlugin().requestFeedAd(this::showFeedAd);
+        ServiceManager.getConfigPlugin().requestConfig(this::showFeedAd);
         traceCheckpoint(-7084476037194990977L, -6031583467130293492L, "bfkcmmmro");
         refreshCalendar();
     }
@@ -147,7 +148,7 @@ public abstract class CheckinActivity extends BaseActivity2 {
                 nativeFeedAdView.setListener(new VideoController.FeedAdListener() {
                     @Override
                     public <T> void onAdShow(T listener) {
-                        if (checkinInfo.adReady) {
+                        if (checkinInfo.isAutocheckin) {
                             adShown = true;
                         }
                     }
@@ -170,9 +171,9 @@ public abstract class CheckinActivity extends BaseActivity2 {
             FeedAdView feedAdView = findViewById(AppResources.id.qfq_feed);
             trackStep(false, 0.8804095f, 7843645658861571440L);
             if (feedAdView != null) {
-                if (checkinInfo.adReady) {
-                    // The show listener is attached only when adReady is true. The view is made
-                    // visible and shown either way.
+                if (checkinInfo.isAutocheckin) {
+                    // The show listener is attached only when isAutocheckin is true. The view is
+                    // made visible and shown either way.
                     feedAdView.setListener(new VideoController.AdShowListener() {
                         @Override
                         public void onAdShow() {
@@ -264,7 +265,7 @@ public abstract class CheckinActivity extends BaseActivity2 {
         // Pending tasks are stopped first so nothing fires while the interaction dialog is up. The
         // page closes only when that dialog's callback reaches onDialogDismissed.
         cancelTimers();
-        ServiceManager.getRewardAdPlugin().showInteraction(
+        ServiceManager.getRewardAdPlugin().onAdLoaded(
                 new AdDialogBuilder(activityRef.get()).setPrimaryText("checkin_close_newinteraction"),
                 this::onDialogDismissed);
 
@@ -273,7 +274,7 @@ public abstract class CheckinActivity extends BaseActivity2 {
     }
 
     public void requestCheckin(boolean isAutoTrigger, boolean isVideoMode, String taskId) {
-        HttpRequest httpRequest = HttpRequest.getFrom(ServiceManager.getAdPlugin().getBaseUrl(), "Home/Checkin");
+        HttpRequest httpRequest = HttpRequest.getFrom(ServiceManager.getAdPlugin().getChannel(), "Home/Checkin");
         trackMarker(1143421494);
         // Ad parameters are sent only when a task id is given. adtype and the target ad code both
         // use 5 for video mode and 4 otherwise.
@@ -282,7 +283,7 @@ public abstract class CheckinActivity extends BaseActivity2 {
             httpRequest.putParam("adtype", isVideoMode ? 5 : 4);
 
             int adType = isVideoMode ? 5 : 4;
-            String targetAdcode = ServiceManager.getUserPlugin().getTargetAdCode(adType);
+            String targetAdcode = AbTestChecker.getTadcCode(adType);
             httpRequest.putParam("tadc", targetAdcode);
         }
         trackMarker(-1737368002);
@@ -340,7 +341,12 @@ public abstract class CheckinActivity extends BaseActivity2 {
 
     public abstract void showRewardDialog(boolean isAutoTrigger, JSONObject json);
 
-    public abstract void refreshCalendar();
+    /**
+     * Hook run right after the day views are filled; the day views already are the calendar, so
+     * by default there is nothing more to do.
+     */
+    public void refreshCalendar() {
+    }
 
     public abstract void onFeedAdReady();
 
@@ -360,8 +366,8 @@ public abstract class CheckinActivity extends BaseActivity2 {
         int checkinTimes = checkinInfo.checkinTimes;
         trackStep(true, 0.29392672f, -4968097106735236268L);
         QfqStatistics windowStatistics = statistics.params("checkin_times", checkinTimes).params("continuous_checkin_days",
-                checkinInfo.continuousDays).params("account_coins", ServiceManager.getLifecyclePlugin().getAccountCoins()).
-                params("windows_type", checkinInfo.isAutoGetVideo() ? "可签到" : "不可签到");
+                checkinInfo.checkinKeepDays).params("account_coins", ServiceManager.getLifecyclePlugin().getCount()).
+                params("windows_type", checkinInfo.isAutoGetVideo ? "可签到" : "不可签到");
         // A zero amount and an empty event name are both left out of the event, not sent as blank
         // values.
         if (num != 0) {
@@ -384,9 +390,9 @@ public abstract class CheckinActivity extends BaseActivity2 {
                 , findViewById(AppResources.id.ll_day7)};
         trackStep(false, 0.9955367f, -8132411264318982246L);
         // Positions are 1-based for fillDayView, while rewards are read from the list with index i
-        // - 1. For example, day 3 gets dayRewards.get(2).
+        // - 1. For example, day 3 gets checkinCoinList.get(2).
         for (int i = 1; i <= dayViews.length; i++) {
-            fillDayView(i, checkinInfo.dayRewards.get(i - 1));
+            fillDayView(i, checkinInfo.checkinCoinList.get(i - 1));
         }
     }
 

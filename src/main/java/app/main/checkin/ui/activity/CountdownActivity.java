@@ -2,7 +2,8 @@
  * Shows a reward amount and unit taken from the launching intent, then runs a once-a-second
  * countdown on the shared handler. The countdown ends by showing the finished label and making the
  * close button visible. Subclasses supply both labels. Back is swallowed, so the page leaves
- * through the close button, whose finish() stops the countdown and calls CheckInManager.onResume.
+ * through the close button, whose finish() stops the countdown and calls
+ * CheckInManager.showPopupOrCheckIn.
  */
 package app.main.checkin.ui.activity;
 
@@ -111,7 +112,7 @@ public abstract class CountdownActivity extends BaseActivity2 {
         // Removes any pending tick so the countdown cannot update views after the page is closed.
         handler.removeCallbacksAndMessages(null);
         getSessionId();
-        CheckInManager.getInstance().onResume(activityRef.get());
+        CheckInManager.getInstance().showPopupOrCheckIn(activityRef.get());
         super.finish();
     }
 

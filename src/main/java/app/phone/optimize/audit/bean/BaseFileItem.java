@@ -6,7 +6,7 @@ package app.phone.optimize.audit.bean;
 
 import java.io.Serializable;
 
-import recycler.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 public abstract class BaseFileItem implements MultiItemEntity, Serializable {
 

@@ -23,9 +23,9 @@ import app.ringtone.MediaRingtoneInserter;
 
 import app.ringtone.RingtoneDownloader;
 
-import download.DownloadResultListener;
+import callback.DownloadResultListener;
 
-import annotation.NonNull2;
+import app.annotation.NonNull2;
 
 public class RingDownloadActivity extends BaseActivity2 {
     public static void launchDownload(Context context, String url, String name) {

@@ -13,11 +13,11 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.pub.ad.widget.FeedAdView;
+import sdk.pub.widget.feed.FeedAdView;
 import app.pub.ringtone.AppResources;
 import com.example.app.ui.base.BaseActivity2;
 
-import annotation.NonNull2;
+import app.annotation.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

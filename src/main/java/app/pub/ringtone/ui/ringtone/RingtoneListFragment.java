@@ -14,6 +14,7 @@ import com.example.app.ui.base.BaseFragment;
 
 import org.json.JSONObject;
 
+import app.ads.mediation.bridge.AdLauncher;
 import app.plugin.ServiceManager;
 
 import ringtone.RingSettingBridge;
@@ -89,7 +90,7 @@ public class RingtoneListFragment extends BaseFragment {
     }
 
     private void loadAdConfig() {
-        ServiceManager.getConfigPlugin().loadAdConfig(adConfig -> {
+        ServiceManager.getConfigPlugin().requestConfig(adConfig -> {
             handleRingAdConfig(adConfig);
         });
     }
@@ -105,9 +106,9 @@ public class RingtoneListFragment extends BaseFragment {
         // 1全屏视频，否则激励视频
         boolean fullScreen = aSetting != null && aSetting.optInt("fullScreen") == 1;
         if (fullScreen) {
-            ServiceManager.getVideoPlugin().showFullScreenAd(getActivity(), "dialer_settingringtone_fullscreen");
+            AdLauncher.loadFullScreenVideo(getActivity(), "dialer_settingringtone_fullscreen", null);
         } else {
-            ServiceManager.getVideoPlugin().showRewardAd(getActivity(),"dialer_settingringtone_reward");
+            AdLauncher.loadRewardedVideoSimple(getActivity(), "dialer_settingringtone_reward", null);
         }
     }
 

@@ -18,8 +18,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import roundview.RingSettingListener;
 import roundview.InteractionAd;
 
-import annotations.NonNullMarker;
-import annotations.NonNull2;
+import app.annotation.NonNullMarker;
+import app.annotation.NonNull2;
 
 /**
  * 圆角ImageView

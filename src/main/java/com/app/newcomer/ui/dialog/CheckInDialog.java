@@ -1,7 +1,7 @@
 /*
  * Drives the daily check-in screen on top of CheckinActivity, using its shared checkinInfo,
  * handler, dayCount, refreshRunnable, paused and isFeedLoaded state. Once the base class calls
- * onCheckinReady, it binds the red-packet and normal buttons, starts a rotating broadcast line and
+ * onFeedAdReady, it binds the red-packet and normal buttons, starts a rotating broadcast line and
  * styles both buttons from checkinInfo. The red-packet path plays a video ad and then calls
  * requestCheckin; the normal path calls checkinSilently. Results arrive in showRewardDialog, whose
  * doubling option leads through requestDouble to requestMultiple and the server. An auto-start
@@ -51,7 +51,7 @@ import app.util3.ToastUtil;
 import app.reward2.AdDialogBuilder;
 import app.reward2.RewardDialogParams;
 
-import video.VideoController;
+import app.video.VideoController;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -73,7 +73,7 @@ public class CheckInDialog extends CheckinActivity {
     private int broadcastDelay;
 
     @Override
-    public void onCheckinReady() {
+    public void onFeedAdReady() {
         // Buttons must be bound before refreshViews, because both refresh methods dereference them
         // without a null check.
         redPacketButton = findViewById(AppResources.id.btn_red_packet);
@@ -92,10 +92,10 @@ public class CheckInDialog extends CheckinActivity {
         super.initDayViews();
         final TextView textView = findViewById(AppResources.id.tv_check_in_info);
         // The info line shows either the "come back tomorrow" text when no attempts remain, or a
-        // live countdown while countdownSeconds is positive, and stays hidden otherwise.
-        if (checkinInfo.countdownSeconds > 0 || checkinInfo.remainTimes <= 0) {
+        // live countdown while checkinCountdown is positive, and stays hidden otherwise.
+        if (checkinInfo.checkinCountdown > 0 || checkinInfo.checkinRemain <= 0) {
             textView.setVisibility(View.VISIBLE);
-            if (checkinInfo.remainTimes <= 0) {
+            if (checkinInfo.checkinRemain <= 0) {
                 textView.setText("明日再来吧");
                 return;
             }
@@ -107,7 +107,7 @@ public class CheckInDialog extends CheckinActivity {
             // The extra 300 ms keeps integer division from showing one second too few on the first
             // tick; for example, 60 seconds gives 60300 ms, and the first tick reads 60 instead of
             // 59.
-            countDownTimer = new CountDownTimer(checkinInfo.countdownSeconds * 1000 + 300, 1000) {
+            countDownTimer = new CountDownTimer(checkinInfo.checkinCountdown * 1000 + 300, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     textView.setText("距离下次签到：" + formatCountdown((int) millisUntilFinished / 1000));
@@ -117,7 +117,7 @@ public class CheckInDialog extends CheckinActivity {
                 public void onFinish() {
                     // Zeroing the countdown before refreshViews lets the buttons be rebuilt as if
                     // the wait had ended.
-                    checkinInfo.countdownSeconds = 0;
+                    checkinInfo.checkinCountdown = 0;
                     refreshViews();
                 }
             }.start();
@@ -136,16 +136,16 @@ public class CheckInDialog extends CheckinActivity {
     }
 
     private void refreshRedPacketButton() {
-        if (!checkinInfo.displayRpBtn) {
+        if (!checkinInfo.isDisplayRPBtn) {
             redPacketButton.setVisibility(View.GONE);
             return;
         }
         // In auto-video mode the red button gets the pulsing red image; otherwise it shows the
         // "more" image, and clicking it leads to handleCheckin finishing the screen.
-        if (checkinInfo.isAutoGetVideo()) {
+        if (checkinInfo.isAutoGetVideo) {
             redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             animScaleIn(redPacketButton);
-            if (checkinInfo.autoStart) {
+            if (checkinInfo.isAutocheckin) {
                 // Starts a poll of about five seconds: the first run drops dayCount from 5 to 4,
                 // later runs at one-second steps reach 0, and the run at about 5 s calls
                 // handleCheckin(true) unless an ad has already been shown.
@@ -187,7 +187,7 @@ public class CheckInDialog extends CheckinActivity {
         if (refreshRunnable != null) {
             handler.removeCallbacks(refreshRunnable);
         }
-        if (checkinInfo.isAutoGetVideo()) {
+        if (checkinInfo.isAutoGetVideo) {
             sendCheckinStatistics(0, "红包签到点击");
             onStartCheckin();
         } else {
@@ -203,26 +203,26 @@ public class CheckInDialog extends CheckinActivity {
     }
 
     private void doCheckInPacket() {
-        // Multiple mode skips the video and checks in at once, with a null code. Otherwise it
-        // opens a fullscreen or reward feed, asks for the video ad two seconds later and
-        // immediately shows RewardVideoActivity with a reward label.
-        if (checkinInfo.isMultipleMode()) {
-            ServiceManager.getVideoPlugin().openFeed(activityRef.get(), "checkin_multiple_feed");
+        // With no check-in video (checkVideoType -1) it checks in at once, with a null code.
+        // Otherwise it opens a fullscreen or reward feed, asks for the video ad two seconds later
+        // and immediately shows RewardVideoActivity with a reward label.
+        if (checkinInfo.isCheckVideoUnset()) {
+            ServiceManager.getVideoPlugin().showVideo(activityRef.get(), "checkin_multiple_feed");
             requestCheckin(false, false, null);
         } else {
-            boolean isFullscreen = checkinInfo.isFullscreen();
+            boolean isFullscreen = checkinInfo.isCheckVideoTypeTwo();
             String adCode = isFullscreen ? "checkin_RP_fullscreen" : "checkin_RP_reward";
             if (isFullscreen) {
-                ServiceManager.getVideoPlugin().openFeedFullscreen(activityRef.get(), adCode);
+                ServiceManager.getVideoPlugin().pauseVideo(activityRef.get(), adCode);
             } else {
-                ServiceManager.getVideoPlugin().openFeedReward(activityRef.get(), adCode);
+                ServiceManager.getVideoPlugin().preloadVideo(activityRef.get(), adCode);
             }
             handler.postDelayed(() -> showVideoAd(isFullscreen, adCode), 2000);
             String reward = "最高";
             // Days 4 and 7 use fixed cash labels; any other day reads its coin value from the
-            // 0-based dayRewards list, so day 2 with dayRewards.get(1) = 300 gives "最高300金币", and
-            // a value of 0 or less falls back to the one-yuan label.
-            switch (checkinInfo.currentDay) {
+            // 0-based checkinCoinList, so day 2 with checkinCoinList.get(1) = 300 gives
+            // "最高300金币", and a value of 0 or less falls back to the one-yuan label.
+            switch (currentDay()) {
                 case 4:
                     reward += "5元";
                     break;
@@ -230,7 +230,7 @@ public class CheckInDialog extends CheckinActivity {
                     reward += "15元";
                     break;
                 default:
-                    int coin = checkinInfo.dayRewards.get(checkinInfo.currentDay - 1);
+                    int coin = checkinInfo.checkinCoinList.get(currentDay() - 1);
                     reward = coin > 0 ? String.format("最高%d金币", coin) : "最高1元";
             }
             Intent intent = new Intent(activityRef.get(), RewardVideoActivity.class);
@@ -256,7 +256,7 @@ public class CheckInDialog extends CheckinActivity {
 
             @Override
             public void onVideoShow(String vcode) {
-                ServiceManager.getVideoPlugin().openFeed(activityRef.get(), "checkin_multiple_feed");
+                ServiceManager.getVideoPlugin().showVideo(activityRef.get(), "checkin_multiple_feed");
             }
         });
     }
@@ -267,7 +267,7 @@ public class CheckInDialog extends CheckinActivity {
      * screen.
      */
     private void requestMultiple(String vcode, final String feed) {
-        HttpRequest.getFrom(ServiceManager.getAdPlugin().getBaseUrl(), "Charge/MultipleDo")
+        HttpRequest.getFrom(ServiceManager.getAdPlugin().getChannel(), "Charge/MultipleDo")
                 .putParam("code", vcode).send(new RequestPlugin.RequestCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
@@ -315,17 +315,17 @@ public class CheckInDialog extends CheckinActivity {
      * after the doubling ad returns its own code.
      */
     private void requestDouble(final String vcode) {
-        if (checkinInfo.isMultipleMode()) {
-            ServiceManager.getVideoPlugin().openFeed(activityRef.get(), "checkin_multiple_feed");
+        if (checkinInfo.isCheckVideoUnset()) {
+            ServiceManager.getVideoPlugin().showVideo(activityRef.get(), "checkin_multiple_feed");
             requestMultiple(vcode, "checkin_multiple_feed");
         } else {
-            boolean isFull = checkinInfo.isFullscreen();
+            boolean isFull = checkinInfo.isCheckVideoTypeTwo();
             String adCode = isFull ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
             ServiceManager.getRewardAdPlugin().onAdPause(new AdDialogBuilder(activityRef.get()).setCompleted(isFull).setPrimaryText(adCode), new VideoController.VideoAdListener() {
 
                 @Override
                 public void onVideoShow(String code) {
-                    ServiceManager.getVideoPlugin().openFeed(activityRef.get(), "checkin_multiple_feed");
+                    ServiceManager.getVideoPlugin().showVideo(activityRef.get(), "checkin_multiple_feed");
                 }
 
                 @Override
@@ -348,14 +348,14 @@ public class CheckInDialog extends CheckinActivity {
     private void refreshNormalButton() {
         // The normal button is hidden when check-in is disabled, or when the red button is shown
         // outside auto-video mode, because that red button already acts as the exit.
-        if (!checkinInfo.enabled || checkinInfo.displayRpBtn && !checkinInfo.isAutoGetVideo()) {
+        if (!checkinInfo.checkinIsOpen || checkinInfo.isDisplayRPBtn && !checkinInfo.isAutoGetVideo) {
             normalButton.setVisibility(View.GONE);
         } else {
             // Next to a visible red button, the normal button becomes a plain text link with no
             // background, showing the coin amount when it is positive.
-            if (checkinInfo.displayRpBtn) {
+            if (checkinInfo.isDisplayRPBtn) {
                 normalButton.setBackground(null);
-                int coinAmount = checkinInfo.coinAmount;
+                int coinAmount = checkinInfo.checkinFromGeneral;
                 if (coinAmount > 0) {
                     normalButton.setText(String.format("普通签到(%d金币)", coinAmount));
                 } else {
@@ -363,12 +363,12 @@ public class CheckInDialog extends CheckinActivity {
                 }
             } else {
                 normalButton.setText(null);
-                if (!checkinInfo.isAutoGetVideo()) {
+                if (!checkinInfo.isAutoGetVideo) {
                     normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
                 } else {
                     animScaleIn(normalButton);
                     normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
-                    if (checkinInfo.autoStart) {
+                    if (checkinInfo.isAutocheckin) {
                         dayCount = 5;
                         // Only this branch arms a countdown for the normal button; it runs the
                         // same five-second poll as the red button but ends in
@@ -380,7 +380,7 @@ public class CheckInDialog extends CheckinActivity {
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) normalButton.getLayoutParams();
             // A 2 dp gap keeps the text link close under the red button, while a standalone image
             // button gets 18 dp.
-            lp.topMargin = ScreenUtil.dpToPx(this, checkinInfo.displayRpBtn ? 2.0F : 18.0F);
+            lp.topMargin = ScreenUtil.dpToPx(this, checkinInfo.isDisplayRPBtn ? 2.0F : 18.0F);
             normalButton.setLayoutParams(lp);
             normalButton.setVisibility(View.VISIBLE);
             QfqFunctionUtil.setClickEvent(normalButton, () -> onNormalBtnClick());
@@ -413,11 +413,11 @@ public class CheckInDialog extends CheckinActivity {
         if (refreshRunnable != null) {
             handler.removeCallbacks(refreshRunnable);
         }
-        if (checkinInfo.isAutoGetVideo()) {
+        if (checkinInfo.isAutoGetVideo) {
             // When the ad rule has feedEnabled off, the result-dialog feed is opened ahead of time
             // here, before checkinSilently.
             if (!CheckInManager.getInstance().getAdRule().feedEnabled) {
-                ServiceManager.getVideoPlugin().openFeed(activityRef.get(), "checkin_result_feed");
+                ServiceManager.getVideoPlugin().showVideo(activityRef.get(), "checkin_result_feed");
             }
             // The statistics label tells an automatic timeout apart from a real tap.
             String from = autoCountdown ? "普通签到超时点击" : "普通签到点击";
@@ -549,6 +549,16 @@ public class CheckInDialog extends CheckinActivity {
         super.finish();
     }
 
+    /**
+     * 1-based day of the seven-day round that today stands for: the day after the kept streak
+     * while a check-in remains, else the day just claimed. For example, 2 kept days with one
+     * check-in left give 3, and 3 kept days with none left give 3.
+     */
+    private int currentDay() {
+        int kept = checkinInfo.checkinKeepDays;
+        return checkinInfo.checkinRemain > 0 ? kept % 7 + 1 : (kept + 6) % 7 + 1;
+    }
+
     @Override
     public void fillDayView(int dayIndex, int coin) {
         // dayIndex is 1-based, so day 1 maps to dayViews[0].
@@ -564,12 +574,12 @@ public class CheckInDialog extends CheckinActivity {
         }
         // There are three states. The current day with attempts left shows green, an attempts
         // counter and a looping Lottie. Later days show orange with their day number. Earlier
-        // days, and the current day once remainTimes reaches 0, show grey as claimed.
-        if (dayIndex == checkinInfo.currentDay && checkinInfo.remainTimes > 0) {
+        // days, and the current day once checkinRemain reaches 0, show grey as claimed.
+        if (dayIndex == currentDay() && checkinInfo.checkinRemain > 0) {
             int res = r ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big :
                     AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green;
             title.setBackgroundResource(res);
-            title.setText("可领" + checkinInfo.remainTimes + "次");
+            title.setText("可领" + checkinInfo.checkinRemain + "次");
             LottieAnimationView av = dayView.findViewById(AppResources.id.lv_day);
             // The isAnimating check keeps repeated fills from restarting the Lottie animation
             // mid-loop.
@@ -581,7 +591,7 @@ public class CheckInDialog extends CheckinActivity {
             res = r ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : dayIndex == 3 ?
                     AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light;
             bgMark.setImageResource(res);
-        } else if (dayIndex > checkinInfo.currentDay) {
+        } else if (dayIndex > currentDay()) {
             title.setText(String.format("第%d天", dayIndex));
             int res = r ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big :
                     AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange;
@@ -608,8 +618,8 @@ public class CheckInDialog extends CheckinActivity {
         // This replays an auto trigger that was deferred because the screen was paused, sending it
         // down the path that matches the visible buttons.
         if (!paused && isFeedLoaded) {
-            String message = "checkin onresue isDisplayRPBtn:" + checkinInfo.displayRpBtn;
-            if (checkinInfo.displayRpBtn) {
+            String message = "checkin onresue isDisplayRPBtn:" + checkinInfo.isDisplayRPBtn;
+            if (checkinInfo.isDisplayRPBtn) {
                 handleCheckin(true);
             } else {
                 onCheckinClick(true);
@@ -629,6 +639,5 @@ public class CheckInDialog extends CheckinActivity {
     }
 
     // Intentionally a no-op for this screen.
-    @Override
     public void initExtra() {}
 }

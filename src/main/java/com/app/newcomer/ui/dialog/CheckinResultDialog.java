@@ -5,7 +5,7 @@
  * multiplier button is shown. Otherwise a per-second countdown runs on the positive button until
  * it turns into a close button. Every exit goes through handleClose, which may first play a
  * fullscreen ad, and then through finishWithResult, which reports the chosen data to
- * PopWindowCallbacks under the order number given to show.
+ * ResultCache under the order number given to show.
  */
 package com.app.newcomer.ui.dialog;
 
@@ -31,14 +31,14 @@ import com.app.checkin.manager.CheckInManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import annotations.NonNull2;
+import app.annotation.NonNull2;
 
-import listener.RingSettingListener;
+import ads.callback.ErrorCallback;
 
 import app.plugin.RewardAdPlugin;
 import app.plugin.ServiceManager;
 
-import popup.PopWindowCallbacks;
+import app.cache.ResultCache;
 
 import app.reward2.AdDialogBuilder;
 import app.reward2.RewardDialogParams;
@@ -61,7 +61,7 @@ public class CheckinResultDialog extends BaseActivity2 {
      */
     private int countdownSeconds = 3;
     /**
-     * Copied from the check-in config's closeVisible. When true, a close that is not a multiplier
+     * Copied from the check-in config's checkinCloseAd. When true, a close that is not a multiplier
      * close plays the "checkin_close_fullscreen" ad before finishing.
      */
     private boolean fullscreenClose;
@@ -125,7 +125,7 @@ public class CheckinResultDialog extends BaseActivity2 {
 
     /**
      * Sets no "ext_popwindow_from" extra, so a dialog opened this way never calls
-     * PopWindowCallbacks.onRewardFinished when it closes.
+     * ResultCache.deliverResult when it closes.
      */
     public static void launch(Activity activity, RewardDialogParams params) {
         Intent intent = new Intent(activity, CheckinResultDialog.class);
@@ -138,8 +138,8 @@ public class CheckinResultDialog extends BaseActivity2 {
      * Registers the listener under orderNo and passes the same orderNo as "ext_popwindow_from", so
      * finishWithResult can report back under that key.
      */
-    public static void show(Activity activity, RewardDialogParams params, String orderNo, RingSettingListener listener) {
-        PopWindowCallbacks.setRingSettingListener(orderNo, listener);
+    public static void show(Activity activity, RewardDialogParams params, String orderNo, ErrorCallback listener) {
+        ResultCache.register(orderNo, listener);
         computeRatio(1309825872);
         Intent intent = new Intent(activity, CheckinResultDialog.class);
         intent.putExtra("ext_popwindow_model", params.toString());
@@ -152,7 +152,7 @@ public class CheckinResultDialog extends BaseActivity2 {
         // 签到 关闭广告
         if (CheckInManager.getInstance() != null && CheckInManager.getInstance().getCheckInConfig() != null) {
             describeState(-1882155522, 0.7045699F, -7057030760151836800L, 7627484808978859863L);
-            fullscreenClose = CheckInManager.getInstance().getCheckInConfig().closeVisible;
+            fullscreenClose = CheckInManager.getInstance().getCheckInConfig().checkinCloseAd;
         }
         TextView tvPositiveContent = (TextView) findViewById(R.id.tv_positive_text);
         LinearLayout ll_btn_positive = (LinearLayout) findViewById(R.id.btn_positive);
@@ -279,7 +279,7 @@ public class CheckinResultDialog extends BaseActivity2 {
         // reward plugin to show it.
         if (fullscreenClose) {
             ServiceManager.getVideoPlugin()
-                    .preloadAd(activityRef.get(), "checkin_close_fullscreen");
+                    .pauseVideo(activityRef.get(), "checkin_close_fullscreen");
         }
         verifyStep(0.3533180718438269, "xixtgg", 0.30451142853338786, 0.86543F);
     }
@@ -320,7 +320,7 @@ public class CheckinResultDialog extends BaseActivity2 {
         String from = getIntent() != null ? getIntent().getStringExtra("ext_popwindow_from") : "";
         describeState(-1631373768, 0.36032718F, 1249922326900042243L, 1120958635120359179L);
         if (!TextUtils.isEmpty(from)) {
-            PopWindowCallbacks.onRewardFinished(from, data);
+            ResultCache.deliverResult(from, data);
         }
         finish();
     }

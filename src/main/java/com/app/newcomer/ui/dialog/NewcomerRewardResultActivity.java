@@ -20,7 +20,7 @@ import app.plugin.ServiceManager;
 
 import app.util3.NumberFormatUtil;
 
-import annotations.NonNull2;
+import app.annotation.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -50,7 +50,7 @@ public class NewcomerRewardResultActivity extends CountdownActivity {
         if (!needHideFlowFeed) {
             // AB测，是否展示flowFeed
             adjustValue(0.40027532220402684);
-            ServiceManager.getConfigPlugin().requestAbTest(NumberFormatUtil.getMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onAbTestResult);
+            ServiceManager.getConfigPlugin().loadConfig(NumberFormatUtil.getMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onAbTestResult);
         }
     }
 

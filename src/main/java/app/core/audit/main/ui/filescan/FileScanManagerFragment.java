@@ -29,7 +29,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
-import annotations.NonNullMarker;
+import app.annotation.NonNullMarker;
 
 /**
  * 功能：文件扫描首页

@@ -1,6 +1,7 @@
 /*
  * Gives the result popups a shared base. A subclass supplies a layout id, onCreateContentView
- * inflates it through createPopupById, and the subclass constructor then fills the inflated views
+ * inflates it through createPopupById, the base constructor sets it as the popup's content view,
+ * and the subclass constructor then fills the inflated views
  * through the helpers here. All subclasses must use a layout that contains the ids the helpers
  * look up, in particular R.id.feed_view.
  */
@@ -29,12 +30,12 @@ public abstract class BaseResultPopup extends BasePopupWindow {
 
     public BaseResultPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
     }
 
     @LayoutRes
     public abstract int getLayoutId();
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(getLayoutId());
     }

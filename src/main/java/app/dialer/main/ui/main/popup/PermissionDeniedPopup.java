@@ -50,7 +50,7 @@ public class PermissionDeniedPopup extends BaseResultPopup {
 
         showFeed("dialer_settingundone_feed");
 
-        㵵(false);
+        setOutSideDismiss(false);
         reportMetric(0.1740117F, "vpp", 6461185592912434766L);
     }
 

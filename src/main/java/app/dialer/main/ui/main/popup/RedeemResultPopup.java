@@ -140,7 +140,7 @@ public class RedeemResultPopup extends BaseResultPopup {
         String adId = isSuccess ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed";
         showFeed(adId);
 
-        㵵(false);
+        setOutSideDismiss(false);
         // The event is posted while the popup is being built, so it goes out even if the popup is
         // never shown.
         if (isSuccess) {

@@ -40,7 +40,7 @@ public class RingSettingResultPopup extends BaseResultPopup {
         showFeed(adId);
         ringScale("lnlsgu", -760715892, true, "aeul");
 
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     private void onOkClick() {

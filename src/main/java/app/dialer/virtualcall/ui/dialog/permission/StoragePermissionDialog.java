@@ -29,8 +29,8 @@ import app.ui.dialog.BaseCallDialog;
 
 import app.permission.PermissionHelper;
 
-import annotation.NonNullMarker;
-import annotation.NullableMarker;
+import app.annotation.NonNullMarker;
+import app.annotation.NullableMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -80,7 +80,7 @@ import page.PageHost;
 import ads.AccountApi;
 import ads.AdManager;
 
-import strings.StringDecoder;
+import ByteStrings.StringDecoder;
 
 import adsdk.AdSdkManager;
 

@@ -32,8 +32,8 @@ import ads.AdCallbacks;
 import ads.AdLoader3;
 
 import app.core.main.AppResources;
-import app.core.main.widget.ad.BannerAdView;
-import app.core.main.widget.ad.FeedAdView;
+import client.shell.app.advert.widget.SplashAdView;
+import client.shell.app.advert.widget.FeedAdView;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
@@ -42,9 +42,9 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import bridge.JsBridgeListener;
+import app.advert.JsBridgeListener;
 
-import login.LoginManager;
+import app.login.LoginManager;
 
 public class JsWebActivity extends BaseWebActivity {
     /**
@@ -64,7 +64,7 @@ public class JsWebActivity extends BaseWebActivity {
     private BatteryInfo pendingResult;
     public WeakReference<JsWebActivity> activityRef;
     public Handler mainHandler;
-    private BannerAdView bannerView;
+    private SplashAdView bannerView;
     public boolean closing;
     private FeedAdView feedView;
     private Object lock = new Object();
@@ -218,7 +218,7 @@ public class JsWebActivity extends BaseWebActivity {
                         bannerView = null;
                     }
                     if (!bridgeListener.disabled) {
-                        bannerView = new BannerAdView(activityRef.get(), bridgeListener);
+                        bannerView = new SplashAdView(activityRef.get(), bridgeListener);
                         bannerView.setListen(new AdLoader3.AdListener() {
 
 
@@ -241,7 +241,7 @@ public class JsWebActivity extends BaseWebActivity {
                             }
 
                             @Override
-                            public void onAdClose() {
+                            public void onAdClosed() {
                             }
 
                             @Override

@@ -23,8 +23,8 @@ import androidx.annotation.Nullable;
 import ads.AdCallbacks;
 import ads.AdLoader3;
 
-import annotation.NonNull2;
-import annotation.NonNullMarker;
+import app.annotation.NonNull2;
+import app.annotation.NonNullMarker;
 
 import app.battery.BatteryInfo;
 
@@ -45,12 +45,12 @@ import java.util.regex.Pattern;
 
 import jsbridge.RoundedCornersTransformation;
 
-import login.LoginManager;
+import app.login.LoginManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import placement.JsBridgeListener;
+import app.advert.JsBridgeListener;
 
 import app.util2.ToastUtils2;
 

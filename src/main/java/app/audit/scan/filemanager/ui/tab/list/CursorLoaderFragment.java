@@ -22,8 +22,8 @@ import androidx.loader.content.Loader;
 
 import app.phone.optimize.audit.bean.FileScanItem;
 
-import annotation.NonNull2;
-import annotation.NonNullMarker;
+import app.annotation.NonNull2;
+import app.annotation.NonNullMarker;
 
 public abstract class CursorLoaderFragment extends BaseScanFragment<FileScanItem> {
     /**

@@ -43,7 +43,7 @@ import dialog.ConfirmDialog;
 
 import task.LoadTask;
 
-import annotation.NonNull2;
+import app.annotation.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 
-import annotation.NonNullMarker;
+import app.annotation.NonNullMarker;
 import app.common.LoadCallback;
 
 public class MusicFileAdapter extends BaseMultiItemQuickAdapter<FileScanItem, BaseViewHolder> {

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 
-import annotation.NonNullMarker;
+import app.annotation.NonNullMarker;
 
 public class SoftwareAdapter extends BaseMultiItemQuickAdapter<AppItem, BaseViewHolder> {
     private LoadCallback<AppItem> selectionListener;

@@ -32,7 +32,7 @@ import java.util.List;
 
 import task.TaskLoader;
 
-import annotation.NonNull2;
+import app.annotation.NonNull2;
 
 public class SoftwareListFragment extends FileScanBaseFragment<AppItem> {
     /**

@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNullMarker;
+import app.annotation.NonNullMarker;
 import app.common.LoadCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -38,7 +38,7 @@ import gallery.RingSettingListener;
 
 import app.util3.DateUtils2;
 
-import annotation.NonNull2;
+import app.annotation.NonNull2;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

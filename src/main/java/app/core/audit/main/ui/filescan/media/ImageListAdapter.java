@@ -22,8 +22,8 @@ import java.util.Collection;
 
 import app.common.LoadCallback;
 
-import annotations.NonNull2;
-import annotations.NonNullMarker;
+import app.annotation.NonNull2;
+import app.annotation.NonNullMarker;
 
 import vch.qqf.common.utils.QfqImageUtil;
 

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import dialogs.StringChecks;
 
-import annotations.NonNull2;
+import app.annotation.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

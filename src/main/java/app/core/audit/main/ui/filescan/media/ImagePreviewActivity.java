@@ -28,7 +28,7 @@ import app.phone.optimize.audit.bean.FileScanItem;
 
 import shared.RingSettingListener;
 
-import annotations.NonNull2;
+import app.annotation.NonNull2;
 
 import vch.qqf.common.utils.QfqImageUtil;
 

@@ -33,8 +33,8 @@ import store.VideoDataHolder;
 import app.video.player.PlayerListener;
 import app.video.player.VodPlayer;
 
-import annotations.NonNull2;
-import annotations.NonNullMarker;
+import app.annotation.NonNull2;
+import app.annotation.NonNullMarker;
 
 import vch.qqf.common.utils.QfqImageUtil;
 

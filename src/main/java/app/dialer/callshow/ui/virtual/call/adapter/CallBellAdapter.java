@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.show.bean.style.BellBean;
 
-import annotations.NonNullMarker;
+import app.annotation.NonNullMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -26,8 +26,8 @@ import app.ui.dialog.BaseCallDialog;
 
 import filter.LengthInputFilter;
 
-import annotation.NonNullMarker;
-import annotation.NullableMarker;
+import app.annotation.NonNullMarker;
+import app.annotation.NullableMarker;
 
 public class CallPersonInputDialog extends BaseCallDialog {
 

@@ -27,7 +27,7 @@ import java.util.List;
 import app.show.bean.style.CallingStyleBean;
 import app.dialer.popup.RoundCornerImageView;
 
-import annotation.NonNullMarker;
+import app.annotation.NonNullMarker;
 
 public class CallingStyleAdapter extends RecyclerView.Adapter<CallingStyleAdapter.StyleViewHolder> {
 

@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.show.bean.style.SecondsBean;
 
-import annotation.NonNullMarker;
+import app.annotation.NonNullMarker;
 
 public class StartTimeAdapter extends RecyclerView.Adapter<StartTimeAdapter.StartTimeItemHolder> {
 

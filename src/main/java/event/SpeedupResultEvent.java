@@ -1,0 +1,11 @@
+/*
+ * Result of a speed-up red-packet round, posted on the event bus when its reward dialog ends:
+ * whether the round finished, and whether the reward and the extra reward were given.
+ */
+package event;
+
+public class SpeedupResultEvent {
+    public boolean finished;
+    public boolean rewarded;
+    public boolean extraRewarded;
+}
