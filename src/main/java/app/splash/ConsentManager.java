@@ -23,19 +23,20 @@ public class ConsentManager {
     public static final int REQUEST_CODE = 70;
     private static final String KEY_CONSENT = "privacy_consent_given";
 
-    private static boolean promptArmed;
+    private static Application promptArmedFor;
 
     private ConsentManager() {
     }
 
     /**
-     * Reads the stored consent and, the first time it is called with the Application, arms the
+     * Reads the stored consent and, the first time it is called with an Application, arms the
      * prompt that splash screens show while consent is missing.
      */
     public static boolean checkConsent(Context context) {
-        if (!promptArmed && context.getApplicationContext() instanceof Application) {
-            promptArmed = true;
-            ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new PromptCallbacks());
+        Context app = context.getApplicationContext();
+        if (app instanceof Application && app != promptArmedFor) {
+            promptArmedFor = (Application) app;
+            promptArmedFor.registerActivityLifecycleCallbacks(new PromptCallbacks());
         }
         return hasConsent(context);
     }

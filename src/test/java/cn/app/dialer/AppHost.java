@@ -9,6 +9,8 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,10 +18,14 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -35,7 +41,20 @@ import backend.BackendServer;
  */
 public class AppHost {
     private static BackendServer server;
-    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Deque<Entry> stack = new ArrayDeque<>();
+
+    /** An activity on the back stack, with the activity that started it for a result, if any. */
+    private static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Activity caller;
+        final int requestCode;
+
+        Entry(ActivityController<? extends Activity> controller, Activity caller, int requestCode) {
+            this.controller = controller;
+            this.caller = caller;
+            this.requestCode = requestCode;
+        }
+    }
 
     /** Starts the backend stand-in once per JVM and points the app's test hosts at it. */
     public static synchronized void startBackend() throws IOException {
@@ -45,6 +64,11 @@ public class AppHost {
             System.setProperty("http.proxyHost", "127.0.0.1");
             System.setProperty("http.proxyPort", String.valueOf(port));
         }
+    }
+
+    /** The device's media framework: every source plays for two seconds. */
+    public AppHost() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
     }
 
     public Application app() {
@@ -60,7 +84,7 @@ public class AppHost {
             throw new IllegalStateException("no launcher activity in the manifest");
         }
         main.setClassName(app(), found.get(0).activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        start(main);
+        start(main, -1);
         return settle();
     }
 
@@ -85,39 +109,96 @@ public class AppHost {
     }
 
     public Activity top() {
-        return stack.isEmpty() ? null : stack.peek().get();
+        return stack.isEmpty() ? null : stack.peek().controller.get();
     }
 
     private boolean follow() {
         boolean changed = false;
-        Intent next;
-        while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
-            start(next);
+        IntentForResult next;
+        while (top() != null && (next = shadowOf(top()).getNextStartedActivityForResult()) != null) {
+            shadowOf(app()).getNextStartedActivity();
+            start(next.intent, next.requestCode);
             changed = true;
         }
-        while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-            ActivityController<? extends Activity> done = stack.pop();
-            done.pause().stop().destroy();
+        while (!stack.isEmpty() && stack.peek().controller.get().isFinishing()) {
+            Entry done = stack.pop();
+            Activity finished = done.controller.get();
+            done.controller.pause().stop().destroy();
+            if (done.requestCode >= 0 && done.caller != null) {
+                deliverResult(done.caller, done.requestCode, shadowOf(finished).getResultCode(),
+                        shadowOf(finished).getResultIntent());
+            }
             if (!stack.isEmpty()) {
-                stack.peek().restart().resume();
+                stack.peek().controller.restart().resume();
             }
             changed = true;
         }
         return changed;
     }
 
-    private void start(Intent intent) {
+    private static void deliverResult(Activity caller, int requestCode, int resultCode, Intent data) {
+        try {
+            Method onResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+            onResult.setAccessible(true);
+            onResult.invoke(caller, requestCode, resultCode, data);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void start(Intent intent, int requestCode) {
         Class<? extends Activity> type;
         try {
             type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
-        if (!stack.isEmpty()) {
-            stack.peek().pause();
+        Activity caller = top();
+        if (caller != null) {
+            stack.peek().controller.pause();
         }
-        stack.push(Robolectric.buildActivity(type, intent).setup());
-        shadowOf(app()).clearNextStartedActivities();
+        stack.push(new Entry(Robolectric.buildActivity(type, intent).setup(), caller, requestCode));
+    }
+
+    /** Taps the visible view that shows this text on the top activity's screen. */
+    public void tap(String text) {
+        View view = find(top().getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("nothing shows \"" + text + "\" on " + top().getClass().getName() + ": " + visibleTexts());
+        }
+        // a finger on the middle of the text: the touch goes to whichever view handles it there
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View root = top().getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        settle();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts of the visible text views on the top activity's screen, in layout order. */
