@@ -88,12 +88,21 @@ public class AppHost {
         return settle();
     }
 
-    /** Lets time pass on the main looper, starting and finishing activities as the app asks. */
+    /**
+     * Lets time pass on the main looper, starting and finishing activities as the app asks. Each step of
+     * the clock also gives the app's background threads (its requests to the backend) real time to answer.
+     */
     public Activity settle(Duration time) {
         long step = 100;
         for (long passed = 0; passed < time.toMillis(); passed += step) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             follow();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
         }
         return settle();
     }

@@ -12,6 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
+import app.checkin.UserCenterFragment2;
+import app.dialer.guide.ShowTabsFragment;
 import callshow.ui.calling.VirtualCallingFragment;
 
 /** The main screen's bottom tabs: a tap on a tab shows that tab's page. */
@@ -29,8 +31,13 @@ public class TabsTest {
         host.launch();
         host.tap("同意");
         host.settle(Duration.ofSeconds(20));
+        FragmentActivity main = (FragmentActivity) host.top();
+        assertTrue(String.valueOf(visibleFragment(main)), visibleFragment(main) instanceof ShowTabsFragment);
         host.tap("虚拟来电");
-        assertTrue(String.valueOf(visibleFragment((FragmentActivity) host.top())), visibleFragment((FragmentActivity) host.top()) instanceof VirtualCallingFragment);
+        assertTrue(String.valueOf(visibleFragment(main)), visibleFragment(main) instanceof VirtualCallingFragment);
+        host.tap("我的");
+        assertTrue(String.valueOf(visibleFragment(main)), visibleFragment(main) instanceof UserCenterFragment2);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("今日获得0金币"));
     }
 
     static Fragment visibleFragment(FragmentActivity activity) {
