@@ -12,6 +12,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import app.ui.splash.SplashActivity;
+import callback.RingSettingListener;
 import framework.base.core.state.AppStateNotifier;
 import lib.base.core.privacy.PrivacyActivity;
 import lib.base.core.privacy.PrivacyManager;
@@ -72,36 +73,12 @@ public class ConsentManager {
         PrivacyActivity.start(activity, REQUEST_CODE);
     }
 
-    private static class PromptCallbacks implements Application.ActivityLifecycleCallbacks {
+    private static class PromptCallbacks extends RingSettingListener {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             if (savedInstanceState == null && activity instanceof SplashActivity && !hasConsent(activity)) {
                 PrivacyActivity.start(activity, REQUEST_CODE);
             }
-        }
-
-        @Override
-        public void onActivityStarted(Activity activity) {
-        }
-
-        @Override
-        public void onActivityResumed(Activity activity) {
-        }
-
-        @Override
-        public void onActivityPaused(Activity activity) {
-        }
-
-        @Override
-        public void onActivityStopped(Activity activity) {
-        }
-
-        @Override
-        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        }
-
-        @Override
-        public void onActivityDestroyed(Activity activity) {
         }
     }
 }

@@ -12,6 +12,8 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
+import callback.RingSettingListener;
+
 public class ActivityUtil {
 
     private static final List<Activity> ACTIVITIES = new ArrayList<>();
@@ -28,32 +30,12 @@ public class ActivityUtil {
             return;
         }
         initialised = true;
-        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new RingSettingListener() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 synchronized (ACTIVITIES) {
                     ACTIVITIES.add(activity);
                 }
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity activity) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
             }
 
             @Override

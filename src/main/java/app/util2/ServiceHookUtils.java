@@ -9,6 +9,8 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
+import callback.RingSettingListener;
+
 public class ServiceHookUtils {
 
     private static final String TAG = "ServiceHook";
@@ -22,30 +24,10 @@ public class ServiceHookUtils {
             return;
         }
         installed = true;
-        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        application.registerActivityLifecycleCallbacks(new RingSettingListener() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 Log.d(TAG, "created " + activity.getClass().getName());
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity activity) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
             }
 
             @Override
