@@ -117,6 +117,16 @@ public class AppHost {
         return top();
     }
 
+    /** Whether an activity of this type is open, anywhere on the back stack. */
+    public boolean isOpen(Class<? extends Activity> type) {
+        for (Entry entry : stack) {
+            if (type.isInstance(entry.controller.get())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.peek().controller.get();
     }

@@ -1,6 +1,7 @@
 package cn.app.dialer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -35,6 +36,8 @@ public class LoginFailureTest {
         AppHost.startBackend();
         host.tap("加载失败，点击重试");
         host.settle(Duration.ofSeconds(20));
-        assertEquals(MainActivity.class, host.top().getClass());
+        // the splash is gone and the main screen is open (a signed-in user's guide may open over it)
+        assertFalse(host.isOpen(SplashVideoActivity.class));
+        assertTrue(host.isOpen(MainActivity.class));
     }
 }
