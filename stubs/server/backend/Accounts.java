@@ -242,7 +242,7 @@ class Accounts {
                 "checkinList", list, "checkinFromGeneral", coins.get(round % 7).getAsInt(),
                 "firstStatus", u.newcomerDone ? 2 : 1, "firstReward", num("newcomerReward"), "firstTitle", "新人红包",
                 "firstCountdown", 0, "npCountdown", 0, "npVideoType", 2, "checkVideoType", 2, "dwVideoType", 2,
-                "npWithdraw", 0, "isDisplayRPBtn", true, "isAutoEjectWindow", !done, "isAutoGetVideo", false,
+                "npWithdraw", ChronoUnit.DAYS.between(u.created.toLocalDate(), LocalDate.now()) < 7 ? 1 : 0, "isDisplayRPBtn", true, "isAutoEjectWindow", !done, "isAutoGetVideo", !done,
                 "checkinCloseAble", 1, "checkinCloseAD", false, "unShowAfterNp", false, "isNpCloseBtn", true,
                 "activate", true, "noticeList", new ArrayList<>());
     }
@@ -254,7 +254,7 @@ class Accounts {
         u.checkins.add(LocalDate.now());
         u.add(coin);
         return obj("coin", coin, "checkinKeepDays", keepDays(u), "checkinTimes", u.checkins.size(),
-                "mutiple", obj("mutiple", 2, "key", newMultiple(u, coin)));
+                "mutiple", obj("mutiple", 1, "key", newMultiple(u, coin)));
     }
 
     JsonElement newcomerReward(User u) {
@@ -262,7 +262,7 @@ class Accounts {
         u.newcomerDone = true;
         int coin = num("newcomerReward");
         u.add(coin);
-        return obj("coin", coin, "mutiple", obj("mutiple", 2, "key", newMultiple(u, coin)));
+        return obj("coin", coin, "mutiple", obj("mutiple", 1, "key", newMultiple(u, coin)));
     }
 
     /** Redeems a code from a reward answer once: adds the same coins again (x2). */

@@ -22,12 +22,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.mediation.bridge.AdLauncher;
 import app.home.AppResources;
 import app.model.data.CheckinConfig;
-import app.sdk.core.net.ApiRequest;
+import app.reward.net.ApiRequest;
 
 import org.json.JSONObject;
 
 import app.util2.ThemeHelper;
-import utils.CommonUtils;
+import app.util2.CommonUtils;
 import app.util2.ToastUtils2;
 
 import ads.callback.VideoPlayListener;
@@ -62,7 +62,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        ThemeHelper.applyStatusBar(this, 0);
+        ThemeHelper.setStatusBarColor(this, 0);
         super.onCreate(savedInstanceState);
         setContentView(AppResources.layout.activity_qfq_check_in_packet);
         isRunning = true;

@@ -332,6 +332,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         if (items == null || items.isEmpty()) {
             // The observer is tied to the view lifecycle, so updates stop when the view is
             // destroyed.
+            if (userCoinManager.getItemsLiveData().getValue() == null) userCoinManager.loadMenuItems(getContext());
             userCoinManager.getItemsLiveData().observe(getViewLifecycleOwner(), this::updateItems);
         } else {
             this.items = items;

@@ -1,7 +1,7 @@
 /*
  * Dialog-style screen of the seven-day Alipay withdraw: lists the days of the list passed as the
  * "dayWithdraw" extra with each day's state, marks the current day, and closes on the button or
- * back.
+ * back; on closing it tells DayWithdrawManager's waiting listeners that the popup is done.
  */
 package plib.core.day.withdraw.ali.ui;
 
@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import java.io.Serializable;
 
+import app.withdraw.DayWithdrawManager;
 import cn.app.dialer.R;
 
 import plib.core.day.withdraw.ali.bean.DayWithdrawItemModel;
@@ -62,6 +63,12 @@ public class DayWithdrawDialog extends Activity {
         ViewGroup root = content.getChildCount() > 0 && content.getChildAt(0) instanceof ViewGroup
                 ? (ViewGroup) content.getChildAt(0) : content;
         root.addView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+
+    @Override
+    public void finish() {
+        DayWithdrawManager.getInstance().notifyListeners(1, null);
+        super.finish();
     }
 
     private static String stateText(int state) {
