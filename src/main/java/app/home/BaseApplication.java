@@ -41,6 +41,7 @@ import viewtag.TagRegistry;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
+import app.alipay.AlipayAuth;
 import vch.qqf.common.service.QfqService;
 import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
@@ -200,6 +201,7 @@ public abstract class BaseApplication extends Application {
         mQfqSdkInfo.setCustomConfig(config.getExtraJson());
         buildLabel(2081578869, 0.40277553F, "effo", 281395082);
         QfqService.getInstance().setSdkInfo(mQfqSdkInfo);
+        AlipayAuth.getInstance().setSdkInfo(mQfqSdkInfo);
 
     }
 

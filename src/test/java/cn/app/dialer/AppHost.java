@@ -167,8 +167,12 @@ public class AppHost {
 
     private void start(Intent intent, int requestCode) {
         Class<? extends Activity> type;
+        // an activity-alias (such as the entry WeChat's SDK looks for) starts its target activity
+        ResolveInfo resolved = app().getPackageManager().resolveActivity(intent, 0);
+        String name = resolved != null && resolved.activityInfo.targetActivity != null
+                ? resolved.activityInfo.targetActivity : intent.getComponent().getClassName();
         try {
-            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            type = Class.forName(name).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

@@ -1,0 +1,101 @@
+package cn.app.dialer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+import app.checkin.UserCenterFragment2;
+import app.feed.UserCoinManager;
+import app.model.data.UserInfo2;
+import app.sdk.home.settings.PermissionActivity;
+import cn.app.dialer.R;
+import com.app.newcomer.ui.dialog.CheckInDialog;
+import com.zenrobex.feature.activity.RewardVideoActivity;
+import fenvotix.nai3.wiy0.fmcdlctcxd0.rfvhcmol2.webview.JsWebActivity;
+
+/** The user centre (tab 我的): the wallet, its menu rows and task panel, and where each leads. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WalletTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        AppHost.startBackend();
+    }
+
+    @Test
+    public void coinsEarnedByARedPacketCheckInShowInTheWalletWhoseRowsLeadOn() {
+        AppHost host = RewardsTest.signedIn();
+        assertTrue(TabsTest.visibleFragment((FragmentActivity) host.top()) instanceof UserCenterFragment2);
+        List<String> texts = host.visibleTexts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("0", "约0.0元", "今日获得0金币", "看视频领金币", "联系客服", "隐私权限管理")));
+
+        // a red-packet check-in (after its rewarded video) pays twice the day's 100 coins
+        RewardsTest.alarm("NewcomerService_check_in");
+        assertEquals(CheckInDialog.class, host.settle(Duration.ofSeconds(2)).getClass());
+        host.top().findViewById(R.id.btn_red_packet).performClick();
+        host.settle(Duration.ofSeconds(6));
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("+200金币"));
+        host.tap("收下奖励");
+        host.settle(Duration.ofSeconds(2));
+        if (host.top() instanceof RewardVideoActivity) {
+            host.top().finish(); // its spin (which ends it) only runs while it is drawn, which the host skips once covered
+            host.settle();
+        }
+
+        texts = host.visibleTexts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("200", "约0.02元", "今日获得200金币")));
+
+        host.tap("去提现");
+        Activity web = host.top();
+        assertEquals(JsWebActivity.class, web.getClass());
+        assertTrue(web.getIntent().getStringExtra("ext_webView_from_url").contains("page/account/cashout"));
+        web.finish();
+        host.settle();
+        tapRow(host, "隐私权限管理");
+        assertEquals(PermissionActivity.class, host.top().getClass());
+        host.top().finish();
+        host.settle();
+        // the version row checks for an update; this build is the newest
+        tapRow(host, "当前版本");
+        host.settle(Duration.ofSeconds(2));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("当前已是最新版本"));
+
+        // the withdraw list joins the user's info: one row per amount, with what the coins allow
+        UserCoinManager.getInstance().fetchWithdrawList();
+        host.settle(Duration.ofSeconds(2));
+        UserInfo2 withdraw = UserCoinManager.getInstance().getUserInfoLiveData().getValue().model;
+        assertEquals(4, withdraw.list.size());
+        assertEquals(200, UserCoinManager.getInstance().getCoinBalance());
+    }
+
+    /** Taps a row of the user centre's menu, scrolled into view. */
+    private static void tapRow(AppHost host, String title) {
+        RecyclerView rows = TabsTest.visibleFragment((FragmentActivity) host.top()).getView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView info = rows.getChildAt(i).findViewById(R.id.infoTv);
+            if (title.contentEquals(info.getText())) {
+                rows.getChildAt(i).performClick();
+                host.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+}
