@@ -1,9 +1,10 @@
 /*
- * Drives the call show during real calls. init keeps the application context; the call-state
- * listeners report each change here. When a call rings and the app may draw over other apps, the
- * number's call-show video is shown full screen in a floating window (CallShowFloatingView); it
- * goes away when the call is answered or ends. The window's answer and hang-up buttons act on
- * the ringing call through TelecomManager where the system allows it.
+ * Drives the call show during real calls. init keeps the application context (the Application's
+ * own when no screen has called it); the call-state listeners report each change here. When a
+ * call rings and the app may draw over other apps, the number's call-show video is shown full
+ * screen in a floating window (CallShowFloatingView); it goes away when the call is answered or
+ * ends. The window's answer and hang-up buttons act on the ringing call through TelecomManager
+ * where the system allows it.
  */
 package app.call;
 
@@ -14,6 +15,7 @@ import android.telecom.TelecomManager;
 import android.telephony.TelephonyManager;
 
 import app.dialer.popup.CallShowFloatingView;
+import app.home.BaseApplication;
 import app.permission.PermissionHelper;
 
 public class CallManager {
@@ -32,7 +34,11 @@ public class CallManager {
 
     public void onCallStateChanged(int state, String number) {
         if (context == null) {
-            return;
+            // the receiver's and the service's listeners can ring before MainActivity has run init
+            if (BaseApplication.instance == null) {
+                return;
+            }
+            init(BaseApplication.instance);
         }
         if (state == TelephonyManager.CALL_STATE_RINGING) {
             showCallShow(number);

@@ -1,10 +1,9 @@
 /*
- * The app's notification listener component. MainActivity enables or disables it against the
- * current notification-access state, which makes the system bind or drop the listener again.
+ * The app's notification listener component under the name MainActivity uses; it is CallReceiver.
+ * MainActivity enables or disables it against the current notification-access state, which makes
+ * the system bind or drop the listener again.
  */
 package app.service;
 
-import android.service.notification.NotificationListenerService;
-
-public class NotificationMonitorService extends NotificationListenerService {
+public class NotificationMonitorService extends CallReceiver {
 }

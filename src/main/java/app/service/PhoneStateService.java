@@ -16,8 +16,8 @@ import android.telephony.TelephonyManager;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import callstate.InteractionAd;
-import callstate.RingSettingListener;
+import phonestate.InteractionAd;
+import phonestate.RingSettingListener;
 
 public class PhoneStateService extends Service {
     private static final String TAG = "eipevtk5";

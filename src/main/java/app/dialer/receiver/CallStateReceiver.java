@@ -1,7 +1,7 @@
 /*
  * On each broadcast other than an outgoing-call one, attaches a call-state listener to the
- * telephony service. On API 31 and above it uses a TelephonyCallbackListener through
- * registerTelephonyCallback. On older versions it uses a CallStateListener through listen with
+ * telephony service. On API 31 and above it uses the TelephonyCallback InteractionAd through
+ * registerTelephonyCallback. On older versions it uses the RingSettingListener through listen with
  * LISTEN_CALL_STATE. Both listener objects live in fields, are created at most once per receiver
  * instance and are reused on later broadcasts.
  */
@@ -15,15 +15,15 @@ import android.telephony.TelephonyManager;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import telephony.CallStateListener;
-import telephony.TelephonyCallbackListener;
+import phonestate.InteractionAd;
+import phonestate.RingSettingListener;
 
 public class CallStateReceiver extends BroadcastReceiver {
     private static final String TAG = "wfbbpm5";
     private Context context;
 
-    private TelephonyCallbackListener telephonyCallback;
-    private CallStateListener phoneStateListener;
+    private InteractionAd telephonyCallback;
+    private RingSettingListener phoneStateListener;
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -44,13 +44,13 @@ public class CallStateReceiver extends BroadcastReceiver {
                     if (telephonyManager != null) {
                         if (Build.VERSION.SDK_INT >= 31) { //监听电话回调
                             if (telephonyCallback == null)
-                                telephonyCallback = new TelephonyCallbackListener();
+                                telephonyCallback = new InteractionAd();
                             // Callbacks are delivered on the main thread through the context's
                             // main executor.
                             telephonyManager.registerTelephonyCallback(context.getMainExecutor(), telephonyCallback);
                         } else {
                             if (phoneStateListener == null)
-                                phoneStateListener = new CallStateListener();
+                                phoneStateListener = new RingSettingListener();
                             telephonyManager.listen(phoneStateListener, android.telephony.PhoneStateListener.LISTEN_CALL_STATE);            //监听系统来电&去电
                         }
                     }
