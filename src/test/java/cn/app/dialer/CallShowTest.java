@@ -39,11 +39,15 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.dialer.guide.ShowDetailActivity;
+import app.dialer.virtualcall.ui.MainActivity;
 import app.service.CallScreenService;
+import app.splash.ConsentManager;
 import app.service.NotificationMonitorService;
 import app.service.PhoneStateService;
 import app.show.bean.UserRingModel;
 import dialer.cache.PhoneNumberDao;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 import dialer.cache.UnknownPhoneCache;
 
 /**
@@ -80,9 +84,16 @@ public class CallShowTest {
 
     @Test
     public void onTheMainScreenAScreenedCallShowsItsNumbersVideoWithTheContactsName() {
+        // a returning user, who agreed to the privacy terms and saw the show guide before
+        ConsentManager.giveConsent(host.app());
+        QfqPreferencesUtil.putInt(host.app(), "show_video_ring_detail_guide", 1);
         host.launch();
-        host.tap("同意");
         host.settle(Duration.ofSeconds(20));
+        if (host.top() instanceof ShowDetailActivity) {
+            host.top().onBackPressed(); // a later start in the same process may open a show first
+            host.settle();
+        }
+        assertTrue(String.valueOf(host.top()), host.top() instanceof MainActivity);
         PhoneNumberDao.insert(host.app(), new UserRingModel(null, "13800138000", "/sdcard/shows/cat.mp4", null));
 
         ring("13800138000");
