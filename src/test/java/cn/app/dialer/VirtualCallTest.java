@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.media.AudioManager;
+import android.media.Ringtone;
 import android.net.Uri;
 import android.os.Vibrator;
 import android.view.View;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -62,6 +64,8 @@ public class VirtualCallTest {
     public void mainScreen() {
         host = new AppHost();
         BellSelectFragment.selectedRingtone = null; // a new process: no ring picked yet
+        AudioManager audio = (AudioManager) host.app().getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_RING, 5, 0); // the ringer is on
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             played.add(source);
             return new ShadowMediaPlayer.MediaInfo(2000, 0);
@@ -114,42 +118,54 @@ public class VirtualCallTest {
         ImageView background = call.findViewById(cn.app.dialer.R.id.iv_bg);
         assertEquals(cn.app.dialer.R.drawable.pub_call_show_style_02, shadowOf(background.getDrawable()).getCreatedFromResId());
         assertTrue(played.toString(), played.contains(ring(cn.app.dialer.R.raw.pub_call_show_beep_beep_beep_alarm)));
+        Ringtone ringing = ringtone(call);
+        assertTrue(ringing.isPlaying());
         Vibrator vibrator = (Vibrator) host.app().getSystemService(Context.VIBRATOR_SERVICE);
         assertArrayEquals(new long[] {1000, 50, 50, 100, 50}, shadowOf(vibrator).getPattern());
 
         host.tap("接听");
         assertFalse(host.isOpen(CallDetailActivity.class));
+        assertFalse(ringing.isPlaying());
         assertTrue(shadowOf(vibrator).isCancelled());
     }
 
     @Test
     public void theRingPickedOnTheBellTabIsPreviewedAndRingsTheNextCall() {
-        AudioManager audio = (AudioManager) host.app().getSystemService(Context.AUDIO_SERVICE);
-        audio.setStreamVolume(AudioManager.STREAM_RING, 0, 0);
         host.tap("来电铃声");
         host.tap("bongo");
         row(1).findViewById(cn.app.dialer.R.id.tv_audition).performClick();
-        host.settle();
+        host.settle(Duration.ofSeconds(1));
         assertTrue(played.toString(), played.contains(ring(cn.app.dialer.R.raw.pub_call_show_bongo)));
+        // with the ringer at 0 the preview stays silent and says so
+        AudioManager audio = (AudioManager) host.app().getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_RING, 0, 0);
+        row(1).findViewById(cn.app.dialer.R.id.tv_audition).performClick();
+        host.settle();
         assertEquals("铃声音量为0，请调大铃声音量", toast());
 
+        audio.setStreamVolume(AudioManager.STREAM_RING, 5, 0);
         played.clear();
         host.tap("虚拟来电");
         host.tap("开始模拟来电");
         Activity call = host.settle(Duration.ofSeconds(6));
         assertTrue(String.valueOf(call), call instanceof CallDetailActivity);
         assertTrue(played.toString(), played.contains(ring(cn.app.dialer.R.raw.pub_call_show_bongo)));
+        assertTrue(ringtone(call).isPlaying());
     }
 
     @Test
-    public void aCallerLeftUnsetRingsAsUnknownAndASecondStartWaitsForTheFirst() {
+    public void aCallerLeftUnsetRingsAsUnknownSilentlyWhenSwitchedOffAndASecondStartWaitsForTheFirst() {
         host.tap("虚拟来电");
         host.tap("开始模拟来电");
         host.settle(Duration.ofSeconds(1));
         host.tap("开始模拟来电");
         assertEquals("已有任务进行中", toast());
+        host.top().findViewById(cn.app.dialer.R.id.cb_vibration).performClick();
+        host.top().findViewById(cn.app.dialer.R.id.cb_bell).performClick();
         host.settle(Duration.ofSeconds(5));
         assertEquals(List.of("未知来电", "挂断", "接听"), host.visibleTexts());
+        assertFalse(ringtone(host.top()).isPlaying());
+        assertFalse(shadowOf((Vibrator) host.app().getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
         host.tap("挂断");
 
         // a blank entry keeps the dialog's default
@@ -185,6 +201,17 @@ public class VirtualCallTest {
 
     private String text(int id) {
         return ((TextView) host.top().findViewById(id)).getText().toString();
+    }
+
+    /** What the ringing screen plays. */
+    private static Ringtone ringtone(Activity call) {
+        try {
+            Field field = CallDetailActivity.class.getDeclaredField("ringtone");
+            field.setAccessible(true);
+            return (Ringtone) field.get(call);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private DataSource ring(int raw) {
