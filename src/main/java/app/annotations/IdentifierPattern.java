@@ -3,5 +3,5 @@
  */
 package app.annotations;
 
-@NavigationBarHelper("\\p{javaJavaIdentifierStart}\\p{javaJavaIdentifierPart}*")
+@StringValue("\\p{javaJavaIdentifierStart}\\p{javaJavaIdentifierPart}*")
 public @interface IdentifierPattern {}
