@@ -5,6 +5,9 @@
  * (MMKV) and ad statistics, with an account made from the app's request config (app name, debug
  * flag as BaseApplication.initSdk maps it, device profile). The library's network, statistics and
  * report loaders are already the app's own classes (QfqService falls back to them).
+ * Once the user has agreed to the privacy terms (the library's onPrivacyConfirm, at once when agreed
+ * before), the rest of the start follows through SdkBootstrap.initSdkWithCallback: device id (OAID),
+ * analytics, the ad config and the ad SDKs.
  */
 package appservice;
 
@@ -12,6 +15,8 @@ import ads.AccountInfo;
 import ads.loader.SdkBootstrap;
 import app.config3.RequestConfig;
 import app.home.BaseApplication;
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.bean.QfqSdkInfo;
 
 public class DefaultService {
 
@@ -24,5 +29,15 @@ public class DefaultService {
                 .setProfile(config.getDeviceInfo())
                 .build();
         SdkBootstrap.initSdk(app, account);
+        new QfqBaseInitializer<Void>() {
+            @Override
+            public void onPrivacyConfirm() {
+                SdkBootstrap.initSdkWithCallback(app, account, null);
+            }
+
+            @Override
+            public void onQfqSdkInitSuccess(QfqSdkInfo sdkInfo) {
+            }
+        }.create(app);
     }
 }

@@ -1,0 +1,137 @@
+package cn.app.dialer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import adsdk.AdSdkManager;
+import app.dialer.virtualcall.ui.MainActivity;
+import app.plugin.ServiceManager;
+import app.reward2.AdDialogBuilder;
+import app.splash.ConsentManager;
+import app.splash.SplashManager;
+import app.util2.CommonUtils;
+import app.video.VideoController;
+
+/** The app's ad layer on the ad SDK stand-ins: its start, show by code through the plugins, caches, the splash ad. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+    private static final String REWARD = "dialer_settingringtone_reward";
+    private final AppHost host = new AppHost();
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        AppHost.startBackend();
+    }
+
+    /** A returning user's start: the ad SDK starts after consent, the splash ad shows and closes onto the main screen. */
+    private Activity start(List<String> splash) {
+        ConsentManager.giveConsent(RuntimeEnvironment.getApplication());
+        SplashManager.getInstance().addListener(new splashapi.NavigationBarHelper() {
+            @Override
+            public void onAdShow(String code, String adType, String value) {
+                splash.add("shown " + code);
+            }
+
+            @Override
+            public void onFinish(int code) {
+                splash.add("finished " + code);
+            }
+        });
+        host.launch();
+        Activity top = host.settle(Duration.ofSeconds(20));
+        assertTrue(host.isOpen(MainActivity.class));
+        return top;
+    }
+
+    @Test
+    public void afterConsentTheAdSdkStartsAndTheSplashAdShowsThenCloses() {
+        List<String> splash = new ArrayList<>();
+        start(splash);
+        assertTrue(AdSdkManager.getSdkInitialized().get());
+        assertNotNull(AdSdkManager.getInstance().getContext());
+        assertEquals(splash.toString(), "shown splash", splash.get(0));
+        assertTrue(splash.toString(), splash.get(splash.size() - 1).startsWith("finished"));
+    }
+
+    @Test
+    public void aRewardVideoByCodeShowsAndClosesWithTheCodeThatPlayed() {
+        Activity activity = start(new ArrayList<>());
+        List<String> events = new ArrayList<>();
+        ServiceManager.getRewardAdPlugin().onAdClosed(new AdDialogBuilder(activity, REWARD),
+                new VideoController.VideoAdListener() {
+                    @Override
+                    public void onVideoShow(String adCode) {
+                        events.add("show " + adCode);
+                    }
+
+                    @Override
+                    public void onResponse(boolean success, String adCode) {
+                        events.add("closed " + success + " " + adCode);
+                    }
+                });
+        host.settle();
+        assertEquals(List.of("show " + REWARD, "closed true " + REWARD), events);
+    }
+
+    @Test
+    public void aNativeFeedAdFillsItsContainer() {
+        Activity activity = start(new ArrayList<>());
+        FrameLayout container = new FrameLayout(activity);
+        List<Object> shown = new ArrayList<>();
+        AdDialogBuilder builder = new AdDialogBuilder(activity, container).setPrimaryText("usercenter_feed");
+        ServiceManager.getRewardAdPlugin().onAdComplete(builder, new VideoController.ProgressListener() {
+            @Override
+            public <T> void onAdShow(T ad) {
+                shown.add(ad);
+            }
+        });
+        host.settle();
+        assertEquals(1, shown.size());
+        assertTrue(container.getChildCount() > 0);
+    }
+
+    @Test
+    public void aPreloadedVideoIsCachedUntilItIsShown() {
+        Activity activity = start(new ArrayList<>());
+        assertFalse(CommonUtils.isVideoLoaded(activity, REWARD));
+        ServiceManager.getVideoPlugin().preloadVideo(activity, REWARD);
+        host.settle();
+        assertTrue(CommonUtils.isVideoLoaded(activity, REWARD));
+        ServiceManager.getRewardAdPlugin().onAdClosed(new AdDialogBuilder(activity, REWARD), (ok, code) -> { });
+        host.settle();
+        assertFalse(CommonUtils.isVideoLoaded(activity, REWARD));
+    }
+
+    @Test
+    public void aFinishedHostGetsNoAdAndNoContainerReportsAnError() {
+        Activity activity = start(new ArrayList<>());
+        List<String> events = new ArrayList<>();
+        AdDialogBuilder noContainer = new AdDialogBuilder(activity).setPrimaryText("usercenter_feed");
+        ServiceManager.getRewardAdPlugin().onAdComplete(noContainer, new VideoController.ProgressListener() {
+            @Override
+            public void onError(int code, String message) {
+                events.add("error " + code);
+            }
+        });
+        activity.finish();
+        ServiceManager.getRewardAdPlugin().onAdClosed(new AdDialogBuilder(activity, REWARD),
+                (ok, code) -> events.add("closed " + ok));
+        host.settle();
+        assertEquals(List.of("error 404", "closed " + ServiceManager.getInstance().isIgnoreAdOnDebug()), events);
+    }
+}
