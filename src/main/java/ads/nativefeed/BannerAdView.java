@@ -110,7 +110,7 @@ public class BannerAdView extends RelativeLayout {
         handler.removeCallbacksAndMessages(null);
         getFixedCode(-1804218391, 1802675621);
         if (bannerAd != null) {
-            bannerAd.release();
+            bannerAd.close();
         }
         super.onDetachedFromWindow();
     }
@@ -151,7 +151,7 @@ public class BannerAdView extends RelativeLayout {
                 AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(screenWidth, 0);
                 noOpFloat(0.34884065F);
                 AdRequest build = builder.userId(AbTestChecker.getUserId()).build();
-                bannerAd = AdManager.getInstance().createLoader(build, fragmentActivity);
+                bannerAd = AdManager.getInstance().createBannerLoader(build, fragmentActivity);
                 if (lifecycleObserver == null) {
                     lifecycleObserver = this::onLifecycleEvent;
                     noOpFloat(0.68250364F);
@@ -171,7 +171,7 @@ public class BannerAdView extends RelativeLayout {
                 // attempt even if the ad never appears.
                 lastLoadTime = SystemClock.uptimeMillis();
                 // Releases the previous ad before the next is shown into this same container.
-                bannerAd.release();
+                bannerAd.close();
                 bannerAd.showAd(this, new AdLoader3.AdListener() {
                     @Override
                     public void onAdShow() {

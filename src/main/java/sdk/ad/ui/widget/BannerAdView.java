@@ -42,7 +42,7 @@ import app.reward2.AdDialogBuilder;
 import sdk.ad.res.AppRes;
 
 public class BannerAdView extends FrameLayout {
-    private VideoController.BannerListener listener;
+    private VideoController.ClickListener listener;
 
     private Handler handler;
 
@@ -185,7 +185,7 @@ public class BannerAdView extends FrameLayout {
         this.interval = interval;
     }
 
-    public void setListener(VideoController.BannerListener listener) {
+    public void setListener(VideoController.ClickListener listener) {
         this.listener = listener;
     }
 
@@ -198,7 +198,7 @@ public class BannerAdView extends FrameLayout {
 
     public void loadAd() {
         // Unlike the native view, a refusal here returns silently without notifying the listener.
-        if (!ignoreAppOpen && !ServiceManager.getUserPlugin().isAllowed()) return;
+        if (!ignoreAppOpen && !ServiceManager.getUserPlugin().isAgreed()) return;
         ComponentActivity activity = getContext() instanceof ComponentActivity ? (ComponentActivity) getContext() : null;
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             return;
@@ -213,7 +213,7 @@ public class BannerAdView extends FrameLayout {
         lastLoadTime = SystemClock.uptimeMillis();
         // The listener is handed straight to the plugin and may still be null if setListener was
         // not called.
-        ServiceManager.getRewardAdPlugin().showBanner(new AdDialogBuilder(activity, this)
+        ServiceManager.getRewardAdPlugin().onAdSkip(new AdDialogBuilder(activity, this)
                 .setPrimaryText(adCode).setLoopEnabled(true), listener);
         // Registration is guarded by the field, so repeated loads never add a second observer.
         if (lifecycleObserver == null) {

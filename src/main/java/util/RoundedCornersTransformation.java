@@ -1,0 +1,19 @@
+/*
+ * Background of the vivo ad's dialog (AdDialog): a white rounded rectangle.
+ */
+package util;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+
+public class RoundedCornersTransformation {
+
+    public static Drawable getDialogBackground(Context context) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(Color.WHITE);
+        drawable.setCornerRadius(12 * context.getResources().getDisplayMetrics().density);
+        return drawable;
+    }
+}
