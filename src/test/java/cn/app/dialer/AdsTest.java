@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import org.junit.BeforeClass;
@@ -21,6 +23,7 @@ import java.util.List;
 import adsdk.AdSdkManager;
 import app.dialer.virtualcall.ui.MainActivity;
 import app.plugin.ServiceManager;
+import app.reward.dialog.AdDialogActivity;
 import app.reward2.AdDialogBuilder;
 import app.splash.ConsentManager;
 import app.splash.SplashManager;
@@ -133,5 +136,39 @@ public class AdsTest {
                 (ok, code) -> events.add("closed " + ok));
         host.settle();
         assertEquals(List.of("error 404", "closed " + ServiceManager.getInstance().isIgnoreAdOnDebug()), events);
+    }
+
+    @Test
+    public void bothBannerViewsShowAnAdAndRefreshItEveryThirtySeconds() {
+        Activity activity = start(new ArrayList<>());
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        List<String> shows = new ArrayList<>();
+        sdk.ad.ui.widget.BannerAdView banner = new sdk.ad.ui.widget.BannerAdView(activity);
+        banner.setListener(new VideoController.ClickListener() {
+            @Override
+            public void onAdShow() {
+                shows.add("pub");
+            }
+        });
+        ads.nativefeed.BannerAdView qfqBanner = new ads.nativefeed.BannerAdView(activity);
+        qfqBanner.setCallback(shown -> shows.add("qfq " + shown));
+        content.addView(banner);
+        content.addView(qfqBanner);
+        banner.setAdCode("usercenter_banner");
+        qfqBanner.loadAd();
+        host.settle();
+        assertEquals(List.of("pub", "qfq true"), shows);
+        assertTrue(banner.getChildCount() > 0 && qfqBanner.getChildCount() > 0);
+        host.settle(Duration.ofSeconds(31));
+        assertEquals(shows.toString(), 4, shows.size());
+    }
+
+    @Test
+    public void anInteractionAdByCodeShowsInItsPopUpThatClosesAfterwards() {
+        Activity main = start(new ArrayList<>());
+        main.startActivity(new Intent(main, AdDialogActivity.class).putExtra("", "dialer_tab_interaction"));
+        host.settle();
+        assertFalse(host.isOpen(AdDialogActivity.class));
+        assertEquals(MainActivity.class, host.top().getClass());
     }
 }
