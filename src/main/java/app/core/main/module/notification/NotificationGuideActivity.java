@@ -18,7 +18,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.core.common.module.base.BaseActivity2;
+import com.example.app.ui.base.BaseActivity2;
 import app.core.main.AppResources;
 
 import vch.qqf.common.utils.QfqResourceUtil;

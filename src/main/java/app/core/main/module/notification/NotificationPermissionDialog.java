@@ -25,7 +25,7 @@ import androidx.startup.InitializationProvider;
 
 import app.annotation.NonNull2;
 
-import app.core.common.module.base.BaseActivity2;
+import com.example.app.ui.base.BaseActivity2;
 import app.core.main.AppResources;
 
 import com.tencent.mmkv.MMKV;
@@ -92,7 +92,7 @@ public class NotificationPermissionDialog extends BaseActivity2 {
             int abTestId = NumberFormatUtil.getMetaInt(context, "ABTEST_4_OPEN_GETUI");
             // The dialog starts from the config callback, so it may open after this method has
             // returned.
-            ServiceManager.getConfigPlugin().getConfigValue(abTestId, value -> {
+            ServiceManager.getConfigPlugin().loadConfig(abTestId, value -> {
                 if (TextUtils.isEmpty(value) || "geTuiTrue".equals(value)) {
                     startDialogActivity(context);
                 }

@@ -1,6 +1,6 @@
 /*
  * Debug-page list of name/value rows built from a JSON object (or any object turned into JSON):
- * one row per top-level key, nested values shown as their JSON text. Tapping a row hands its item
+ * one JsonItemView row per top-level key, nested values shown as their JSON text. Tapping a row hands its item
  * to the value-click listener.
  */
 package app.module.home.ui.widget;
@@ -18,6 +18,7 @@ import org.json.JSONObject;
 
 import java.util.Iterator;
 
+import app.core.home.tools.jsonviewer.view.JsonItemView;
 import app.module.home.ui.widget.model.InfoItem;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -42,7 +43,7 @@ public class InfoListView extends LinearLayout {
     public void setTextSize(int sp) {
         textSizeSp = sp;
         for (int i = 0; i < getChildCount(); i++) {
-            ((TextView) getChildAt(i)).setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
+            ((JsonItemView) getChildAt(i)).setTextSize(sp);
         }
     }
 
@@ -80,12 +81,13 @@ public class InfoListView extends LinearLayout {
     }
 
     private void addRow(InfoItem item) {
-        TextView row = new TextView(getContext());
-        row.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSizeSp);
-        row.setTextColor(Color.DKGRAY);
-        int pad = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, getResources().getDisplayMetrics());
-        row.setPadding(0, pad, 0, pad);
-        row.setText(item.getLeftText().isEmpty() ? item.getRightText() : item.getLeftText() + ": " + item.getRightText());
+        JsonItemView row = new JsonItemView(getContext());
+        row.setTextSize(textSizeSp);
+        row.hideIcon();
+        if (!item.getLeftText().isEmpty()) {
+            row.setLeftText(item.getLeftText() + ": ");
+        }
+        row.setRightText(item.getRightText());
         row.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onValueClick(item);
