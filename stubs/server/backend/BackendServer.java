@@ -15,7 +15,10 @@
  * Routes chosen here because their calling class is missing (use the same paths there):
  *   Account/Login (deviceId | code | openid), Home/ServerTime, Ad/Config,
  *   Show/Index (labelid, page, size=6) -> ShowIndexData, Show/Labels -> ShowLabelData,
- *   Show/Search (key, page, size=6) -> ShowResultBean, Show/Like (id) -> {id, star}.
+ *   Show/Search (key, page, size=6) -> ShowResultBean, Show/Like (id) -> {id, star},
+ *   Home/CheckVersion (versionCode) -> {apk, ignore}.
+ * Hosts iring.diyring.cc (the ring store's page and rings) and dl.example (the update package):
+ *   see Ringtones.
  * Routes named by the app's code: WeiXin/GetUserInfo, v1/getuser, Home/GetAppJsonConfig,
  *   Home/PullUpAppConfigConfig2, Home/AbTest, Home/GetCheckinSetting, Home/Checkin, Home/DoFirst,
  *   Charge/MultipleDo, Home/SetMemberFlag, video/award-coin, charge/home, charge/welcome,
@@ -55,6 +58,7 @@ public class BackendServer {
     private final Accounts accounts;
     private final Catalogue catalogue;
     private final Resources resources;
+    private final Ringtones ringtones;
     private HttpServer http;
     private ExecutorService executor;
 
@@ -64,6 +68,7 @@ public class BackendServer {
         accounts = new Accounts(remote, json("appconfig.json").getAsJsonObject(), json("adconfig.json").getAsJsonObject());
         catalogue = new Catalogue(json("catalogue.json").getAsJsonObject());
         resources = new Resources(catalogue, bytes("show.mp4"));
+        ringtones = new Ringtones(json("rings.json").getAsJsonArray(), bytes("ring.aac"), json("update.json").getAsJsonObject(), bytes("update.apk"));
     }
 
     public int start() throws IOException {
@@ -135,6 +140,10 @@ public class BackendServer {
                 resources.serve(ex, path);
                 return;
             }
+            if (Ringtones.STORE_HOST.equals(host) || Ringtones.UPDATE_HOST.equals(host)) {
+                ringtones.serve(ex, host, path);
+                return;
+            }
             Req req = new Req();
             parseForm(uri.getRawQuery(), req.p);
             parseBody(readAll(ex.getRequestBody()), ex.getRequestHeaders().getFirst("Content-Type"), req.p);
@@ -194,6 +203,7 @@ public class BackendServer {
             case "show/index": return catalogue.index(r);
             case "show/labels": return catalogue.labelGroups(r);
             case "show/search": return catalogue.search(r);
+            case "home/checkversion": return ringtones.checkVersion(r);
             case "show/like": return catalogue.like(accounts.need(r), r.getInt("id", 0));
             default: throw new ApiError(404, "no route: " + route);
         }

@@ -26,6 +26,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Method;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -42,6 +44,7 @@ import backend.BackendServer;
 public class AppHost {
     private static BackendServer server;
     private final Deque<Entry> stack = new ArrayDeque<>();
+    private final List<Intent> systemScreens = new ArrayList<>();
 
     /** An activity on the back stack, with the activity that started it for a result, if any. */
     private static final class Entry {
@@ -169,14 +172,42 @@ public class AppHost {
         Class<? extends Activity> type;
         try {
             type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
+        } catch (NullPointerException | ClassNotFoundException e) {
+            // a screen of the system or of another app (settings, installer, browser): the user comes back unchanged
+            systemScreens.add(intent);
+            if (requestCode >= 0 && top() != null) {
+                deliverResult(top(), requestCode, Activity.RESULT_CANCELED, null);
+            }
+            return;
         }
         Activity caller = top();
         if (caller != null) {
             stack.peek().controller.pause();
         }
         stack.push(new Entry(Robolectric.buildActivity(type, intent).setup(), caller, requestCode));
+    }
+
+    /** Starts an activity of the app as the system would deliver this intent (a shortcut, a push, a link). */
+    public Activity open(Intent intent) {
+        start(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1);
+        return settle();
+    }
+
+    /** The intents the app sent to screens outside it (system settings, installer, browser), in order. */
+    public List<Intent> systemScreens() {
+        return systemScreens;
+    }
+
+    /** What a browser engine gets for this URL (http or https) from the backend stand-in, the hosts' server here. */
+    public static String fetch(String url) throws IOException {
+        try (Socket socket = new Socket(System.getProperty("http.proxyHost"), Integer.getInteger("http.proxyPort"))) {
+            socket.getOutputStream().write(("GET " + url + " HTTP/1.0\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            String answer = new String(socket.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            if (!answer.startsWith("HTTP/1.1 200")) {
+                throw new IOException(url + ": " + answer.split("\r\n")[0]);
+            }
+            return answer.substring(answer.indexOf("\r\n\r\n") + 4);
+        }
     }
 
     /** Taps the visible view that shows this text on the top activity's screen. */
