@@ -21,6 +21,8 @@
  *   Charge/MultipleDo, Home/SetMemberFlag, video/award-coin, charge/home, charge/welcome,
  *   Withdraw/WithdrawList, ali/ali7-days-registration-withdraw-list, Share/AlipayRsaSign,
  *   Share/BindAlipay, home/Recommend2Summary0602, v1/OtherTabs, channel/screen-status.
+ * Web pages (any host): GET <path> serves data/pages/<path>.html, small pages that call the app's
+ *   JS bridges (DRQFQ, QFQ_SYSTEM) as the real pages do: game/lucky, page/account/cashout.
  */
 package backend;
 
@@ -133,6 +135,11 @@ public class BackendServer {
             String path = uri.getPath() == null ? "/" : uri.getPath();
             if ("res.example".equals(host)) {
                 resources.serve(ex, path);
+                return;
+            }
+            File page = new File(dataDir, "pages" + path + ".html");
+            if (page.isFile()) {
+                send(ex, 200, "text/html; charset=utf-8", Files.readAllBytes(page.toPath()));
                 return;
             }
             Req req = new Req();

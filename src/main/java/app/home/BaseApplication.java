@@ -37,6 +37,7 @@ import floatwindow.DefaultFloatCallback;
 import floatwindow.FloatWindowManager;
 import app.tab.module.PageParams;
 import app.tab.module.TabManager;
+import app.system.DeviceManager;
 import viewtag.TagRegistry;
 
 import vch.qqf.common.QfqBaseInitializer;
@@ -172,6 +173,7 @@ public abstract class BaseApplication extends Application {
         // getServiceList returns null by default, and that value is passed to TabManager
         // unchanged.
         TabManager.getInstance().loadTabsAsync(getApplicationContext(), getServiceList());
+        DeviceManager.getInstance().init(this);
 
         DefaultFloatCallback floatCallback = getExtraConfig();
         buildLabel(-1008267605, 0.240848F, "uxidcr", 91965682);

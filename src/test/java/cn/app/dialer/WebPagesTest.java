@@ -1,0 +1,90 @@
+package cn.app.dialer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import app.pub.main.ui.setting.UserSettingActivity;
+import app.webview.SpeedupWebActivity;
+import app.webview.WebViewFragment;
+import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
+import fenvotix.nai3.wiy0.fmcdlctcxd0.rfvhcmol2.webview.JsWebActivity;
+
+/**
+ * The web pages and their JS bridges (DRQFQ, QFQ_SYSTEM). Robolectric's web view runs no script: the test makes the
+ * calls that the page (served by the backend stand-in under data/pages) makes, on the objects the
+ * app put into the web view, and reads the scripts the app sends back to the page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebPagesTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        AppHost.startBackend();
+    }
+
+    private static AppHost mainScreen() {
+        AppHost host = new AppHost();
+        host.launch();
+        host.tap("同意");
+        host.settle(Duration.ofSeconds(20));
+        return host;
+    }
+
+    private static WebView page(android.view.View webView) {
+        return webView instanceof WebView ? (WebView) webView : (WebView) ((com.tencent.smtt.sdk.WebView) webView).getView();
+    }
+
+    private static String lastScript(WebView page) {
+        return shadowOf(page).getLastLoadedUrl();
+    }
+
+    @Test
+    public void cashoutPageReachesTheAppThroughBothBridges() {
+        // the system's sticky battery state, which the page asks for
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 85).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        AppHost host = mainScreen();
+        host.tap("我的");
+        host.top().findViewById(cn.app.dialer.R.id.withdrawBtn).performClick();
+        JsWebActivity cashout = (JsWebActivity) host.settle();
+        WebView page = cashout.getWebView();
+        assertTrue(lastScript(page), lastScript(page).startsWith("https://web-test.example/page/account/cashout?_av="));
+        app.bridge.JsBridge drqfq = (app.bridge.JsBridge) shadowOf(page).getJavascriptInterface("DRQFQ");
+        jsbridge.SystemJsBridge system = (jsbridge.SystemJsBridge) shadowOf(page).getJavascriptInterface("QFQ_SYSTEM");
+
+        assertTrue(drqfq.getDeviceInfo(), drqfq.getDeviceInfo().contains("\"model\":\"" + android.os.Build.MODEL + "\""));
+
+        system.getBatteryInfo("onBattery");
+        host.settle(Duration.ofSeconds(1));
+        assertTrue(lastScript(page), lastScript(page).startsWith("javascript:onBattery("));
+
+        drqfq.loadAdvertViewInPos("{\"posId\":\"cashout_feed\",\"rawJson\":\"{}\",\"type\":\"feed\"}");
+        host.settle(Duration.ofSeconds(2));
+        assertTrue(lastScript(page), lastScript(page).startsWith("javascript:loadAdvertViewInPosOnBack("));
+
+        drqfq.bindAuthPlatform("");   // the rule: no platform named
+        host.settle();
+        assertEquals("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")", lastScript(page));
+
+        drqfq.switchTab("QFQ_SETTING");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(UserSettingActivity.class.getName(),
+                shadowOf(cashout).peekNextStartedActivity().getComponent().getClassName());
+    }
+}
