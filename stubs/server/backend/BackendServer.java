@@ -24,6 +24,8 @@
  *   Charge/MultipleDo, Home/SetMemberFlag, video/award-coin, charge/home, charge/welcome,
  *   Withdraw/WithdrawList, ali/ali7-days-registration-withdraw-list, Share/AlipayRsaSign,
  *   Share/BindAlipay, home/Recommend2Summary0602, v1/OtherTabs, channel/screen-status.
+ * Web pages (any host): GET <path> serves data/pages/<path>.html, small pages that call the app's
+ *   JS bridges (DRQFQ, QFQ_SYSTEM) as the real pages do: game/lucky, page/account/cashout.
  */
 package backend;
 
@@ -142,6 +144,11 @@ public class BackendServer {
             }
             if (Ringtones.STORE_HOST.equals(host) || Ringtones.UPDATE_HOST.equals(host)) {
                 ringtones.serve(ex, host, path);
+                return;
+            }
+            File page = new File(dataDir, "pages" + path + ".html");
+            if (page.isFile()) {
+                send(ex, 200, "text/html; charset=utf-8", Files.readAllBytes(page.toPath()));
                 return;
             }
             Req req = new Req();
