@@ -169,6 +169,7 @@ public class AdsTest {
         main.startActivity(new Intent(main, AdDialogActivity.class).putExtra("", "dialer_tab_interaction"));
         host.settle();
         assertFalse(host.isOpen(AdDialogActivity.class));
-        assertEquals(MainActivity.class, host.top().getClass());
+        // a signed-in user's one-time detail guide may open over the main screen meanwhile
+        assertTrue(host.isOpen(MainActivity.class));
     }
 }

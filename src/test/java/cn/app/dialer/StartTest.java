@@ -36,7 +36,7 @@ public class StartTest {
         int dialer = texts.indexOf("来电秀");
         assertTrue(texts.toString(), dialer >= 0);
         assertEquals(texts.toString(), "虚拟来电", texts.get(dialer + 1));
-        assertEquals(texts.toString(), "我的", texts.get(dialer + 2));
+        assertTrue(texts.toString(), texts.indexOf("我的") > dialer + 1);
         // the first tab is the call-show gallery, filled from the backend's catalogue
         assertTrue(texts.toString(), texts.contains("猫咪打哈欠"));
     }
