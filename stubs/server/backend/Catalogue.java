@@ -89,7 +89,7 @@ class Catalogue {
         JsonObject out = new JsonObject();
         out.add("label", labels.deepCopy());
         out.add("show", page(ofLabel(labelId), r.getInt("page", r.getInt("pn", 1)), r.getInt("size", 6), r.user));
-        out.addProperty("isOpenDetail", true);
+        out.addProperty("isOpenDetail", false);
         return out;
     }
 

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -42,6 +43,7 @@ import backend.BackendServer;
 public class AppHost {
     private static BackendServer server;
     private final Deque<Entry> stack = new ArrayDeque<>();
+    private Bitmap frame;
 
     /** An activity on the back stack, with the activity that started it for a result, if any. */
     private static final class Entry {
@@ -88,6 +90,12 @@ public class AppHost {
         return settle();
     }
 
+    /** Starts an activity of the app as the system does for an intent that names it (a link, a shortcut, a push). */
+    public Activity open(Intent intent) {
+        start(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1);
+        return settle();
+    }
+
     /**
      * Lets time pass on the main looper, starting and finishing activities as the app asks. Each step of
      * the clock also gives the app's background threads (its requests to the backend) real time to answer.
@@ -96,6 +104,7 @@ public class AppHost {
         long step = 100;
         for (long passed = 0; passed < time.toMillis(); passed += step) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+            frame();
             follow();
             try {
                 Thread.sleep(25);
@@ -105,6 +114,17 @@ public class AppHost {
             }
         }
         return settle();
+    }
+
+    /** Draws a frame of the top activity's screen, as the display does: scrolls and animations advance on it. */
+    private void frame() {
+        if (top() != null && top().getWindow() != null) {
+            View root = top().getWindow().getDecorView();
+            if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+                frame = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+            }
+            root.draw(new Canvas(frame));
+        }
     }
 
     public Activity settle() {
@@ -202,7 +222,7 @@ public class AppHost {
     }
 
     private static View find(View view, String text) {
-        if (!view.isShown()) {
+        if (!onScreen(view)) {
             return null;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
@@ -227,8 +247,13 @@ public class AppHost {
         return texts;
     }
 
+    /** Shown, and at least partly inside the window (not on a pager's page beside the current one). */
+    private static boolean onScreen(View view) {
+        return view.isShown() && (view.getWidth() == 0 || view.getGlobalVisibleRect(new Rect()));
+    }
+
     private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) {
+        if (!onScreen(view)) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

@@ -1,0 +1,115 @@
+package cn.app.dialer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.io.Serializable;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.dialer.guide.DetailGuideActivity;
+import app.dialer.guide.ShowDetailActivity;
+import app.dialer2.Callback;
+import app.dialer2.DialerCache;
+import app.show.bean.ShowBean;
+import app.show.bean.ShowIndexData;
+import cn.app_dialer.library.R;
+
+/** The call-show catalogue, reached from the main screen's tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogueTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        AppHost.startBackend();
+    }
+
+    private static AppHost mainScreen() {
+        AppHost host = new AppHost();
+        host.launch();
+        host.tap("同意");
+        host.settle(Duration.ofSeconds(20));
+        return host;
+    }
+
+    private static ShowBean show(AppHost host, int labelId, int id) {
+        AtomicReference<ShowIndexData> answer = new AtomicReference<>();
+        DialerCache.getInstance().fetchShowIndex(labelId, 1, new Callback<ShowIndexData>() {
+            @Override
+            public void onResult(ShowIndexData result) {
+                answer.set(result);
+            }
+
+            @Override
+            public void error() {
+            }
+        });
+        for (int i = 0; i < 50 && answer.get() == null; i++) {
+            host.settle(Duration.ofMillis(100));
+        }
+        for (ShowBean bean : answer.get().getShow()) {
+            if (bean.getId() == id) {
+                return bean;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void labelTabsShowTheirShowsLikesAreKeptAndACardOpensTheDetailPager() {
+        AppHost host = mainScreen();
+        List<String> texts = host.visibleTexts();
+        assertTrue(host.top() + " " + texts, texts.contains("明星") && texts.contains("猫咪打哈欠"));
+        host.tap("明星");
+        host.settle(Duration.ofSeconds(2));
+        texts = host.visibleTexts();
+        assertTrue(texts.toString(), texts.contains("红毯跳舞") && !texts.contains("猫咪打哈欠"));
+
+        host.tap("3.81w");
+        host.settle(Duration.ofSeconds(1));
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("3.81w"));
+        assertTrue(show(host, 2, 102).getStar().isIslike());
+
+        host.tap("红毯跳舞");
+        host.settle(Duration.ofSeconds(2));
+        // a signed-in user's first detail page opens over the one-time guide
+        assertTrue(String.valueOf(host.top()), host.top() instanceof DetailGuideActivity);
+        host.tap("跳过");
+        assertTrue(String.valueOf(host.top()), host.top() instanceof ShowDetailActivity);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(List.of("@阿月", "红毯跳舞")));
+    }
+
+    /** The detail pager as a card opens it: the shows handed to it, the label's next page appended. */
+    @Test
+    public void theDetailPagerAppendsTheLabelsNextPage() {
+        AppHost host = new AppHost();
+        List<ShowBean> shows = new ArrayList<>();
+        shows.add(show(host, 1, 107));
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("BUNDLE_ORIGINAL_DATA_LIST", (Serializable) shows);
+        bundle.putInt("BUNDLE_CURRENT_ITEM_POS", 0);
+        bundle.putInt("BUNDLE_LABEL_ID", 1);
+        bundle.putInt("BUNDLE_CURRENT_PN", 1);
+        host.open(new Intent(host.app(), ShowDetailActivity.class).putExtra("argument_bundle", bundle));
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(List.of("@喵喵", "猫咪打哈欠", "设为来电秀")));
+
+        RecyclerView pager = host.top().findViewById(R.id.detail_recyclerview);
+        ((SmartRefreshLayout) host.top().findViewById(R.id.detail_refresh_layout)).autoLoadMore();
+        host.settle(Duration.ofSeconds(3));
+        assertEquals(7, pager.getAdapter().getItemCount());
+    }
+}
