@@ -166,6 +166,8 @@ class Accounts {
         JsonObject c = appConfig.deepCopy();
         c.addProperty("appId", r.get("appId"));
         c.addProperty("expiredAt", System.currentTimeMillis() + 12 * 3600 * 1000L);
+        // a build under review (-Dbackend.review=true) gets the review tab list as its tab list
+        if (Boolean.getBoolean("backend.review")) c.add("bottomNavigationList", c.get("verifyBottomNavigationList"));
         return c;
     }
 

@@ -1,0 +1,61 @@
+package cn.app.dialer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import app.dialer.show.SearchActivity;
+import cn.app_dialer.library.R;
+
+/** The review build's catalogue tabs, as the app lays them out when the backend's config sends the review list. */
+@RunWith(RobolectricTestRunner.class)
+public class ReviewTabsTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("backend.review", "true");
+        AppHost.startBackend();
+    }
+
+    /** The text of the latest toast (the app's toasts carry their own text view). */
+    static String toastText() {
+        View view = ShadowToast.getLatestToast().getView();
+        return view instanceof ViewGroup ? ((TextView) view.findViewById(android.R.id.message)).getText().toString() : null;
+    }
+
+    @Test
+    public void aSuggestedWordSearchesAndAnEmptyKeywordGivesTheHint() {
+        AppHost host = new AppHost();
+        host.launch();
+        host.tap("同意");
+        host.settle(Duration.ofSeconds(20));
+        System.out.println("TEXTS " + host.top() + host.visibleTexts());
+        host.tap("搜索");
+        host.settle(Duration.ofSeconds(2));
+        System.out.println("TEXTS " + host.visibleTexts());
+        host.top().findViewById(R.id.tv_search).performClick();
+        host.settle();
+        assertEquals(host.app().getString(R.string.pub_call_show_search_tips), toastText());
+
+        host.tap("猫咪");
+        host.settle(Duration.ofSeconds(2));
+        assertTrue(String.valueOf(host.top()), host.top() instanceof SearchActivity);
+        assertEquals("猫咪", ((EditText) host.top().findViewById(R.id.et_search)).getText().toString());
+        RecyclerView results = host.top().findViewById(R.id.rv_search_result);
+        assertEquals(1, results.getAdapter().getItemCount());
+    }
+}
