@@ -16,7 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import android.content.Intent;
+import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
+import app.dialer.show2.LabelGroupActivity;
+import app.dialer.virtualcall.ui.MainActivity;
+import app.splash.ConsentManager;
 
 import app.dialer.show.SearchActivity;
 import cn.app_dialer.library.R;
@@ -57,5 +62,39 @@ public class ReviewTabsTest {
         assertEquals("猫咪", ((EditText) host.top().findViewById(R.id.et_search)).getText().toString());
         RecyclerView results = host.top().findViewById(R.id.rv_search_result);
         assertEquals(1, results.getAdapter().getItemCount());
+    }
+
+    /** The review build's main screen, for a user who agreed before (opened as its launcher entry would open it). */
+    private static AppHost reviewMainScreen() {
+        ConsentManager.giveConsent(RuntimeEnvironment.getApplication());
+        AppHost host = new AppHost();
+        host.open(new Intent(host.app(), MainActivity.class));
+        host.settle(Duration.ofSeconds(5));
+        return host;
+    }
+
+    @Test
+    public void aLabelGroupOpensThatLabelsPagedGrid() {
+        AppHost host = reviewMainScreen();
+        System.out.println("TEXTS " + host.top() + host.visibleTexts());
+        host.tap("分类");
+        host.settle(Duration.ofSeconds(2));
+        System.out.println("TEXTS " + host.top() + host.visibleTexts());
+        host.tap("热门动画");
+        host.settle(Duration.ofSeconds(2));
+        assertTrue(String.valueOf(host.top()), host.top() instanceof LabelGroupActivity);
+        System.out.println("TEXTS " + host.top() + host.visibleTexts());
+        RecyclerView grid = host.top().findViewById(R.id.rv_content);
+        assertEquals(2, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theStarTabPlaysTheStarLabelsShowsInItsPager() {
+        AppHost host = reviewMainScreen();
+        host.tap("明星秀");
+        host.settle(Duration.ofSeconds(3));
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("来电视频"));
+        RecyclerView pager = host.top().findViewById(R.id.detail_recyclerview);
+        assertEquals(3, pager.getAdapter().getItemCount());
     }
 }
