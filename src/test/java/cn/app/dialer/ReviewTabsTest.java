@@ -16,7 +16,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.dialer.show2.CustomDialerActivity;
+import app.dialer.virtualcall.ui.dialog.permission.StoragePermissionDialog;
 import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import app.dialer.show2.LabelGroupActivity;
@@ -96,5 +104,32 @@ public class ReviewTabsTest {
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("来电视频"));
         RecyclerView pager = host.top().findViewById(R.id.detail_recyclerview);
         assertEquals(3, pager.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theBannerAsksForStorageFirstThenOpensTheOwnVideos() {
+        AppHost host = reviewMainScreen();
+        host.top().findViewById(R.id.banner).performClick();
+        host.settle();
+        // refused so far: the permission dialog, and no own-video screen
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("去授权") || isDialogShown(host));
+        assertFalse(host.isOpen(CustomDialerActivity.class));
+
+        host.settle(Duration.ofSeconds(2));
+        shadowOf(host.app()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        host.top().findViewById(R.id.banner).performClick();
+        host.settle(Duration.ofSeconds(2));
+        assertTrue(String.valueOf(host.top()), host.top() instanceof CustomDialerActivity);
+    }
+
+    private static boolean isDialogShown(AppHost host) {
+        for (Fragment page : ((FragmentActivity) host.top()).getSupportFragmentManager().getFragments()) {
+            for (Fragment child : page.getChildFragmentManager().getFragments()) {
+                if (child instanceof StoragePermissionDialog) {
+                    return child.isAdded();
+                }
+            }
+        }
+        return false;
     }
 }
