@@ -16,6 +16,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import java.io.Serializable;
+import java.net.ServerSocket;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import app.dialer.show.SearchActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -74,6 +77,15 @@ public class CatalogueTest {
         AppHost host = mainScreen();
         List<String> texts = host.visibleTexts();
         assertTrue(host.top() + " " + texts, texts.contains("明星") && texts.contains("猫咪打哈欠"));
+        // more appends the next page, a refresh replaces the list with the first
+        SmartRefreshLayout hot = host.top().findViewById(R.id.refreshLayout);
+        RecyclerView grid = host.top().findViewById(R.id.recyclerView);
+        hot.autoLoadMore();
+        host.settle(Duration.ofSeconds(3));
+        assertEquals(12, grid.getAdapter().getItemCount());
+        hot.autoRefresh();
+        host.settle(Duration.ofSeconds(3));
+        assertEquals(6, grid.getAdapter().getItemCount());
         host.tap("明星");
         host.settle(Duration.ofSeconds(2));
         texts = host.visibleTexts();
@@ -111,5 +123,34 @@ public class CatalogueTest {
         ((SmartRefreshLayout) host.top().findViewById(R.id.detail_refresh_layout)).autoLoadMore();
         host.settle(Duration.ofSeconds(3));
         assertEquals(7, pager.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedRequestKeepsThePagerAsItIs() throws Exception {
+        AppHost host = new AppHost();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("BUNDLE_ORIGINAL_DATA_LIST", new ArrayList<>(List.of(show(host, 2, 101))));
+        bundle.putInt("BUNDLE_LABEL_ID", 2);
+        bundle.putInt("BUNDLE_CURRENT_PN", 1);
+        host.open(new Intent(host.app(), ShowDetailActivity.class).putExtra("argument_bundle", bundle));
+        String port = System.getProperty("http.proxyPort");
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+        }
+        SmartRefreshLayout more = host.top().findViewById(R.id.detail_refresh_layout);
+        more.autoLoadMore();
+        host.settle(Duration.ofSeconds(3));
+        System.setProperty("http.proxyPort", port);
+        assertEquals(1, ((RecyclerView) host.top().findViewById(R.id.detail_recyclerview)).getAdapter().getItemCount());
+        assertEquals(RefreshState.None, more.getState());
+    }
+
+    @Test
+    public void aSearchWithoutResultsShowsTheLabelGroups() {
+        AppHost host = new AppHost();
+        host.open(new Intent(host.app(), SearchActivity.class).putExtra("BUNDLE_SEARCH_KEY", "没有这种"));
+        host.settle(Duration.ofSeconds(2));
+        // the empty state, then the five label groups
+        assertEquals(6, ((RecyclerView) host.top().findViewById(R.id.rv_search_result)).getAdapter().getItemCount());
     }
 }
