@@ -47,6 +47,7 @@ public class TabSourceTest {
         tabs.init(context);
         // nobody is signed in: the server config's review ("verify") list
         assertEquals(Arrays.asList("verify_4_dialer_show_v3", "verify_4_dialer_show_v2", "verify_4_dialer_show_v5",
+                "verify_4_dialer_show_v4", "verify_4_dialer_show_v1",
                 "QFQ_SETTING"), names(tabs));
 
         String json = LocalFileUtils.readAssetText("local_tab/tab1.json");
