@@ -4,12 +4,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.IntentFilter;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,9 +77,32 @@ public class AppHost {
         }
     }
 
-    /** The device's media framework: every source plays for two seconds. */
+    /**
+     * The device's media framework: every source plays for two seconds. And the app's process start: the
+     * system creates the content providers that the manifest names (androidx.startup's runs the app's
+     * initializers), which Robolectric leaves out.
+     */
     public AppHost() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        // the device's settings app answers the settings screens that apps ask for
+        ComponentName settings = new ComponentName("com.android.settings", "com.android.settings.Settings");
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(settings);
+        for (String action : new String[]{Settings.ACTION_MANAGE_WRITE_SETTINGS, Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Settings.ACTION_APP_NOTIFICATION_SETTINGS}) {
+            IntentFilter filter = new IntentFilter(action);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            filter.addDataScheme("package");
+            shadowOf(app().getPackageManager()).addIntentFilterForActivity(settings, filter);
+            shadowOf(app().getPackageManager()).addIntentFilterForActivity(settings, new IntentFilter(action));
+        }
+        try {
+            PackageInfo info = app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS);
+            for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public Application app() {
@@ -191,6 +222,19 @@ public class AppHost {
     public Activity open(Intent intent) {
         start(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1);
         return settle();
+    }
+
+    /** Runs the services the app has started since the last call, as the system does: created, then given their intent. */
+    public void runStartedServices() {
+        Intent intent;
+        while ((intent = shadowOf(app()).getNextStartedService()) != null) {
+            try {
+                Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent)
+                        .create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** The intents the app sent to screens outside it (system settings, installer, browser), in order. */
