@@ -2,7 +2,6 @@ package cn.app.dialer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,11 +13,11 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.provider.MediaStore;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Process;
+import android.provider.MediaStore;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -37,9 +36,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.pub.ringtone.ui.ringtone.RingResultActivity;
-import app.splash.ConsentManager;
-import app.pub.ringtone.ui.ringtone.RingtoneGuideView;
 import app.pub.ringtone.ui.ringtone.RingtoneListFragment;
+import app.splash.ConsentManager;
 import ringtone.RingSettingBridge;
 
 /** The RINGTONE tab: the store page in its web view, the page's setRing, the ring downloaded and set. */
@@ -148,7 +146,7 @@ public class RingtoneTest {
         setRing(ring); // a second tap within two seconds is dropped
         host.settle(Duration.ofSeconds(10));
         assertTrue(host.top() instanceof RingResultActivity);
-        assertTrue(host.visibleTexts() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), host.visibleTexts().contains("铃声设置成功！"));
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("铃声设置成功！"));
         File file = new File(Environment.getExternalStorageDirectory(),
                 "Download/" + host.app().getPackageName() + "/ring/" + ring.group(3) + ".aac");
         assertTrue(file.length() > 0);
