@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.reward.settings.AppSettings;
+import app.home.core.AppContext;
 import app.reward.net.ApiRequest;
 
 import org.json.JSONException;
@@ -113,7 +113,7 @@ public class AppConfigCache {
         }
         loading = true;
         ApiRequest.createPost(ApiHosts.getV2ApiUrl(), property)
-                .addParam("appId", AppSettings.get().getConfig().getAppId())
+                .addParam("appId", AppContext.getInstance().getConfig().getAppId())
                 .request(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
@@ -179,7 +179,7 @@ public class AppConfigCache {
         // Follows the same flow as fetchConfig with the property fixed. Both share callbacks and
         // loading, so calling either while the other's request runs only enqueues.
         ApiRequest.createPost(ApiHosts.getV2ApiUrl(), "Home/GetAppJsonConfig")
-                .addParam("appId", AppSettings.get().getConfig().getAppId())
+                .addParam("appId", AppContext.getInstance().getConfig().getAppId())
                 .request(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {

@@ -22,7 +22,7 @@ import app.api.ApiRequester;
 
 import app.util.ParamEncoder;
 
-import net.HttpClient;
+import app.net.HttpClient;
 
 public class AdReportBuilder {
     private String actionId;
@@ -224,7 +224,7 @@ public class AdReportBuilder {
                 adReportEvent.setRequestId(this.requestId);
             }
             adReportEvent.setLoadSecond(this.loadSecond);
-            ApiRequester.getInstance().sendReport(adReportEvent, new ReportResponseListener(), null);
+            ApiRequester.getInstance().sendAdReportEvent(adReportEvent, new ReportResponseListener(), null);
         } catch (Exception e) {
             // Any exception, from the list, event building or the send, is printed and swallowed,
             // so callers never see a failure. The closing logStep runs only on success.
