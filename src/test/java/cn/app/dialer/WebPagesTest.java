@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -81,6 +82,11 @@ public class WebPagesTest {
         drqfq.bindAuthPlatform("");   // the rule: no platform named
         host.settle();
         assertEquals("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")", lastScript(page));
+
+        drqfq.bindWechat();   // binding WeChat on a device without WeChat: the user is told, the page waits
+        host.settle();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()),
+                ShadowToast.showedToast("绑定微信取消,没有微信") || ShadowToast.showedToast("请联系客服绑定微信APPId"));
 
         drqfq.switchTab("QFQ_SETTING");
         shadowOf(android.os.Looper.getMainLooper()).idle();
