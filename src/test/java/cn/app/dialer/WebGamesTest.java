@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-import app.pub.main.ui.setting.UserSettingActivity;
 import app.webview.SpeedupWebActivity;
 import app.webview.WebViewFragment;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
@@ -70,6 +69,12 @@ public class WebGamesTest {
         host.settle(Duration.ofSeconds(5));
         assertFalse(host.isOpen(RoundRedpacketRewardDialog.class));
         assertEquals("javascript:openSpeedupRoundRedpacketResult(1, 0)", lastScript(page));
+
+        drqfq.switchTab("no_such_page");   // a page the app doesn't know opens nothing
+        assertTrue(host.settle() instanceof app.dialer.virtualcall.ui.MainActivity);
+        drqfq.switchTab("qfq_web_draw_packet");   // the lucky draw opens as a page of its own
+        JsWebActivity draw = (JsWebActivity) host.settle();
+        assertEquals("https://web-test.example/game/lucky", lastScript(draw.getWebView()));
     }
 
     @Test

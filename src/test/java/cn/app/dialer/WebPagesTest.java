@@ -1,7 +1,6 @@
 package cn.app.dialer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +8,6 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import android.webkit.WebView;
 
-import androidx.fragment.app.FragmentActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,9 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import app.pub.main.ui.setting.UserSettingActivity;
-import app.webview.SpeedupWebActivity;
-import app.webview.WebViewFragment;
-import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
 import fenvotix.nai3.wiy0.fmcdlctcxd0.rfvhcmol2.webview.JsWebActivity;
 
 /**
@@ -45,10 +40,6 @@ public class WebPagesTest {
         host.tap("同意");
         host.settle(Duration.ofSeconds(20));
         return host;
-    }
-
-    private static WebView page(android.view.View webView) {
-        return webView instanceof WebView ? (WebView) webView : (WebView) ((com.tencent.smtt.sdk.WebView) webView).getView();
     }
 
     private static String lastScript(WebView page) {
@@ -87,6 +78,10 @@ public class WebPagesTest {
         host.settle();
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()),
                 ShadowToast.showedToast("绑定微信取消,没有微信") || ShadowToast.showedToast("请联系客服绑定微信APPId"));
+
+        drqfq.openInnerWeb("page/help/about", null);   // a relative page opens on the app's web host
+        JsWebActivity about = (JsWebActivity) host.settle();
+        assertEquals("https://web-test.example/page/help/about", lastScript(about.getWebView()));
 
         drqfq.switchTab("QFQ_SETTING");
         shadowOf(android.os.Looper.getMainLooper()).idle();
