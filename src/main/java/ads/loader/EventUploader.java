@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.network.http.client.request.error.NetworkError;
+import ad.sdk.core.reward.network.error.ApiError;
 
 import app.api.ApiRequester;
 
@@ -23,7 +23,7 @@ import app.EventTracker;
 
 import util.StringUtils;
 
-import http.HttpClient;
+import app.net.HttpClient;
 
 /**
  * 事件上传器
@@ -189,7 +189,7 @@ public class EventUploader {
                 }
             }, new HttpClient.ErrorListener() {
                 @Override
-                public void onError(NetworkError error) {
+                public void onError(ApiError error) {
                     uploading.set(false);
 
                     retryAllowed(0.13412205417213363);
