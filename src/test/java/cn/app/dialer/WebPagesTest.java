@@ -20,6 +20,7 @@ import java.time.Duration;
 
 import app.pub.main.ui.setting.UserSettingActivity;
 import fenvotix.nai3.wiy0.fmcdlctcxd0.rfvhcmol2.webview.JsWebActivity;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * The web pages and their JS bridges (DRQFQ, QFQ_SYSTEM). Robolectric's web view runs no script: the test makes the
@@ -52,6 +53,7 @@ public class WebPagesTest {
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 85).putExtra(BatteryManager.EXTRA_SCALE, 100));
         AppHost host = mainScreen();
+        android.app.Activity main = host.top();
         host.tap("我的");
         host.top().findViewById(cn.app.dialer.R.id.withdrawBtn).performClick();
         JsWebActivity cashout = (JsWebActivity) host.settle();
@@ -86,6 +88,13 @@ public class WebPagesTest {
         drqfq.switchTab("QFQ_SETTING");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(UserSettingActivity.class.getName(),
-                shadowOf(cashout).peekNextStartedActivity().getComponent().getClassName());
+                shadowOf(cashout).getNextStartedActivity().getComponent().getClassName());
+
+        // the page signs the user out and closes the account: the main screen and the page close
+        ((app.bridge.JsBridge) shadowOf(about.getWebView()).getJavascriptInterface("DRQFQ")).logout("1");
+        host.settle();
+        assertTrue(main.isFinishing());
+        assertTrue(about.isFinishing());
+        assertTrue(QfqPreferencesUtil.getBoolean(host.app(), "logout_close_account"));
     }
 }
