@@ -19,14 +19,14 @@ import ad.reward.model.CacheAdInfo;
 import app.util2.CommonUtils;
 
 import ads.callback.VideoListener;
-import ads.callback.BaseAdListener;
+import adcallback.FeedLoadListener;
 import ads.callback.ResponseListener;
 import ads.callback.AdConfig2;
 import ads.callback.VideoPlayListener;
 
 import ads.AdManager;
 import ads.InteractionAd;
-import ads.MixVideoAd;
+import ads.MixVideoAdLoader;
 
 import vch.qqf.common.ad.AdConfig;
 import vch.qqf.common.ad.listen.IAdCallback;
@@ -220,16 +220,16 @@ public class AdLoaderAdapter implements QfqAdLoader {
         }
         String s = "loadMixVideo:" + adConfig.getAdCode();
         AdManager adManager = AdManager.getInstance();
-        // Both ad codes go to getMixVideoAd; a null result is reported as failure with no load
+        // Both ad codes go to createMixVideoLoader; a null result is reported as failure with no load
         // attempted.
-        MixVideoAd frame = adManager.getMixVideoAd(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
+        MixVideoAdLoader frame = adManager.createMixVideoLoader(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
         if (frame == null) {
             if (callback != null) callback.onResponse(false, null);
             return;
         }
-        // The config's autoCache flag is passed as the second argument to load, after the
+        // The config's autoCache flag is passed as the second argument to show, after the
         // listener.
-        frame.load(new MixVideoAd.Listener() {
+        frame.show(new MixVideoAdLoader.Listener() {
             @Override
             public void onAdShow(String msg) {
                 // Showing only triggers onVideoShow; success is not reported until the ad closes.
@@ -340,7 +340,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
     public void loadFeed(Activity activity, ViewGroup containerView, String ad_code, final QfqFeedCallback callback) {
         // Only show and error events are overridden; other BaseAdListener events keep their
         // default handling.
-        AdLauncher.loadFeedAdSimple(activity, containerView, ad_code, new BaseAdListener() {
+        AdLauncher.loadFeedAd(activity, containerView, ad_code, new FeedLoadListener() {
             @Override
             public void onAdShow() {
                 // super runs first so BaseAdListener's own handling precedes the relay to the
@@ -392,7 +392,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
     @Override
     public void loadFeed(Activity activity, ViewGroup containerView, int position, String ad_code, final QfqFeedCallback callback) {
         // position is not passed on, so this behaves the same as the four-argument overload.
-        AdLauncher.loadFeedAdSimple(activity, containerView, ad_code, new BaseAdListener() {
+        AdLauncher.loadFeedAd(activity, containerView, ad_code, new FeedLoadListener() {
             @Override
             public void onAdShow() {
                 super.onAdShow();

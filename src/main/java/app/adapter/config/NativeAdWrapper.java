@@ -19,6 +19,8 @@ import com.anythink.nativead.api.NativeAd;
 import com.bytedance.msdk.api.v2.GMAdConstant;
 import com.bytedance.msdk.api.v2.ad.custom.nativeAd.GMCustomNativeAd;
 
+import app.adapter.DisplayUtils;
+
 public class NativeAdWrapper extends GMCustomNativeAd {
 
     private final NativeAd nativeAd;
@@ -93,10 +95,10 @@ public class NativeAdWrapper extends GMCustomNativeAd {
     public void render() {
         // Example: for a 1080 px screen where dpToPx returns 228 for 76 dp, the width is 852 px
         // and the height is (int)(852 × 0.8) = 681 px. The int cast truncates toward zero.
-        int screenWidth = PackageUtils.getScreenWidth(adView.getContext());
+        int screenWidth = DisplayUtils.getScreenWidth(adView.getContext());
         statusTag(true, false);
         // 根据宽高比例计算
-        int adWidth = screenWidth - PackageUtils.dpToPx(adView.getContext(), 76.0F);
+        int adWidth = screenWidth - DisplayUtils.dpToPx(adView.getContext(), 76.0F);
         int adHeight = (int) (adWidth * 0.8);
 
         try {
