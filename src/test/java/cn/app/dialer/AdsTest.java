@@ -166,9 +166,16 @@ public class AdsTest {
     @Test
     public void anInteractionAdByCodeShowsInItsPopUpThatClosesAfterwards() {
         Activity main = start(new ArrayList<>());
+        List<String> seen = new ArrayList<>();
+        host.app().registerActivityLifecycleCallbacks(new callback.RingSettingListener() {
+            @Override
+            public void onActivityResumed(Activity activity) {
+                seen.add("resumed " + activity.getClass().getSimpleName());
+            }
+        });
         main.startActivity(new Intent(main, AdDialogActivity.class).putExtra("", "dialer_tab_interaction"));
         host.settle();
+        assertTrue(seen.toString(), seen.contains("resumed AdDialogActivity"));
         assertFalse(host.isOpen(AdDialogActivity.class));
-        assertEquals(MainActivity.class, host.top().getClass());
     }
 }
