@@ -177,5 +177,7 @@ public class AdsTest {
         host.settle();
         assertTrue(seen.toString(), seen.contains("resumed AdDialogActivity"));
         assertFalse(host.isOpen(AdDialogActivity.class));
+        // a signed-in user's one-time detail guide may open over the main screen meanwhile
+        assertTrue(host.isOpen(MainActivity.class));
     }
 }
