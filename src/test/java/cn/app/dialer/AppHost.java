@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -272,9 +271,11 @@ public class AppHost {
         return texts;
     }
 
-    /** Shown, and at least partly inside the window (not on a pager's page beside the current one). */
+    /** Shown, and not beside the window (as a pager's page beside the current one is); below it counts. */
     private static boolean onScreen(View view) {
-        return view.isShown() && (view.getWidth() == 0 || view.getGlobalVisibleRect(new Rect()));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.isShown() && (view.getWidth() == 0 || (at[0] < view.getRootView().getWidth() && at[0] + view.getWidth() > 0));
     }
 
     private static void collect(View view, List<String> texts) {

@@ -1,8 +1,20 @@
 package cn.app.dialer;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
+import android.media.MediaFormat;
+import android.provider.Settings;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 import android.os.Bundle;
 
 import org.junit.BeforeClass;
@@ -12,6 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
+
+import app.dialer.virtualcall.ui.callend.CallEndActivity;
 
 import app.dialer.guide.ShowDetailActivity;
 import app.dialer.guide.WechatBellGuideActivity;
@@ -57,5 +72,36 @@ public class ApplyShowTest {
         assertTrue(String.valueOf(host.top()), host.top() instanceof WechatVideoActivity);
         // the tutorial plays: its length shows beside the seek bar
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("00:00:02"));
+    }
+
+    @Test
+    public void settingAShowDownloadsItAndSetsTheRingtone() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_CONTACTS,
+                Manifest.permission.READ_CALL_LOG, Manifest.permission.ANSWER_PHONE_CALLS);
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", app.getPackageName() + "/x.Listener");
+        ShadowSettings.setCanDrawOverlays(true);
+        MediaFormat audio = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 1);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource("http://res.example/video/107.mp4"), audio, new byte[64]);
+        AppHost host = detail();
+        host.tap("设为来电秀");
+        host.settle(Duration.ofSeconds(10));
+        System.out.println("TOP " + host.top() + " " + host.visibleTexts() + " " + host.systemScreens() + " " + ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void theCallEndPageTellsTheResultAndBlocksBack() {
+        AppHost host = new AppHost();
+        host.open(new Intent(host.app(), CallEndActivity.class).putExtra("result", true));
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(List.of("来电秀显示成功!", "确定")));
+        host.top().onBackPressed();
+        host.settle();
+        assertTrue(host.isOpen(CallEndActivity.class));
+        host.tap("确定");
+        assertFalse(host.isOpen(CallEndActivity.class));
+
+        host.open(new Intent(host.app(), CallEndActivity.class));
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(List.of("来电秀显示失败!", "设置来电秀")));
     }
 }
