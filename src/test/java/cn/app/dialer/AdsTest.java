@@ -166,8 +166,16 @@ public class AdsTest {
     @Test
     public void anInteractionAdByCodeShowsInItsPopUpThatClosesAfterwards() {
         Activity main = start(new ArrayList<>());
+        List<String> seen = new ArrayList<>();
+        host.app().registerActivityLifecycleCallbacks(new callback.RingSettingListener() {
+            @Override
+            public void onActivityResumed(Activity activity) {
+                seen.add("resumed " + activity.getClass().getSimpleName());
+            }
+        });
         main.startActivity(new Intent(main, AdDialogActivity.class).putExtra("", "dialer_tab_interaction"));
         host.settle();
+        assertTrue(seen.toString(), seen.contains("resumed AdDialogActivity"));
         assertFalse(host.isOpen(AdDialogActivity.class));
         // a signed-in user's one-time detail guide may open over the main screen meanwhile
         assertTrue(host.isOpen(MainActivity.class));
