@@ -1,4 +1,5 @@
-// Stand-in for the content SDK's news feed listener: every callback does nothing unless overridden.
+// Stand-in for the content SDK's news feed listener: every callback does nothing unless overridden;
+// log writes a line to logcat.
 package com.bytedance.sdk.dp;
 
 import java.util.List;
@@ -45,5 +46,9 @@ public abstract class IDPNewsListener {
     }
 
     public void onDPReportResult(boolean success, Map<String, Object> extra) {
+    }
+
+    public void log(String msg) {
+        android.util.Log.d("DPNews", String.valueOf(msg));
     }
 }

@@ -1,6 +1,7 @@
 // Part of the content SDK stand-in: builds placeholder widgets and cards. No real content or ads.
 // On the main thread, a news widget reports request start and an empty request success, a draw
-// widget an empty request success, and both tell their ad listener: request, request success,
+// widget an empty request success (its fragment shows the close control and the quiz, see
+// DPPlaceholderFragment), and both tell their ad listener: request, request success,
 // show, play start, play complete. A video card reports request start, an empty request success,
 // then hands over a plain coloured view and reports it shown.
 package com.bytedance.sdk.dp;
@@ -30,7 +31,9 @@ final class PlaceholderWidgetFactory implements IDPWidgetFactory {
                 reportAd(params.adListener);
             }
         });
-        return new PlaceholderWidget();
+        PlaceholderWidget widget = new PlaceholderWidget();
+        widget.fragment.drawParams = params;
+        return widget;
     }
 
     @Override
@@ -86,7 +89,9 @@ final class PlaceholderWidgetFactory implements IDPWidgetFactory {
                 reportAd(params.adListener);
             }
         });
-        return new PlaceholderWidget();
+        PlaceholderWidget widget = new PlaceholderWidget();
+        widget.fragment.newsParams = params;
+        return widget;
     }
 
     private static List<Map<String, Object>> emptyList() {
@@ -106,7 +111,7 @@ final class PlaceholderWidgetFactory implements IDPWidgetFactory {
     }
 
     private static final class PlaceholderWidget implements IDPWidget {
-        private final Fragment fragment = new DPPlaceholderFragment();
+        private final DPPlaceholderFragment fragment = new DPPlaceholderFragment();
 
         @Override
         public Fragment getFragment() {
@@ -115,6 +120,7 @@ final class PlaceholderWidgetFactory implements IDPWidgetFactory {
 
         @Override
         public void setCurrentPage(int page) {
+            fragment.setPage(page);
         }
 
         @Override

@@ -173,8 +173,8 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
                             // while currentPosition is 3 moves the widget to page 4; nothing moves
                             // while widget is null.
                             quizHandler.reportResult(index);
-                            if (null != widget) {
-                                widget.setCurrentPage(currentPosition + 1);
+                            if (null != mWidget) {
+                                mWidget.setCurrentPage(currentPosition + 1);
                             }
                             getDebugTag(21796642, 0.04727238892958041, -105775034791788830L);
                         }
@@ -222,11 +222,11 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
      * widget refuses back and when there is no widget.
      */
     public boolean handleBackPress() {
-        if (null != widget && !widget.canBackPress()) {
+        if (null != mWidget && !mWidget.canBackPress()) {
             return false;
         }
         checkState();
-        if (null != widget) {
+        if (null != mWidget) {
             return true;
         }
         return false;
