@@ -46,6 +46,11 @@ import backend.BackendServer;
 public class AppHost {
     private static BackendServer server;
     private final Deque<Entry> stack = new ArrayDeque<>();
+    /**
+     * The intents for the system's own screens (settings, the uninstaller...) that the app started: the
+     * user leaves each at once, and a screen started for a result answers RESULT_CANCELED.
+     */
+    public final List<Intent> systemIntents = new ArrayList<>();
 
     /** An activity on the back stack, with the activity that started it for a result, if any. */
     private static final class Entry {
@@ -186,6 +191,13 @@ public class AppHost {
     }
 
     private void start(Intent intent, int requestCode) {
+        if (intent.getComponent() == null) {
+            systemIntents.add(intent);
+            if (requestCode >= 0 && top() != null) {
+                deliverResult(top(), requestCode, Activity.RESULT_CANCELED, null);
+            }
+            return;
+        }
         Class<? extends Activity> type;
         try {
             type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

@@ -44,7 +44,7 @@ public class ContentRulesTest {
         main.getSupportFragmentManager().beginTransaction().remove(quiz).commitNow();
 
         // a failed load is reported once (the content SDK starts again and the page reloads), a 404 never
-        DrawVideoFullScreenFragment page = (DrawVideoFullScreenFragment) ContentTest.tab(host, main, "视频");
+        DrawVideoFullScreenFragment page = (DrawVideoFullScreenFragment) ContentTest.tab(host, main, "短视频");
         IDPWidget first = page.mWidget;
         page.onLoadFail(404, "not found");
         page.setUserVisibleHint(true);

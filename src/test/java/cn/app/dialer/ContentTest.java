@@ -72,7 +72,7 @@ public class ContentTest {
     public void eachContentTabShowsItsSdkPage() {
         FragmentActivity main = mainScreen(host);
         // the short-video feed: a close control only in its own activity
-        Fragment video = tab(host, main, "视频");
+        Fragment video = tab(host, main, "短视频");
         assertTrue(String.valueOf(video), video instanceof DrawVideoFullScreenFragment);
         assertTrue(child(video, R.id.draw_frame) instanceof DPPlaceholderFragment);
         assertFalse(host.visibleTexts().contains("关闭"));

@@ -8,7 +8,9 @@ import java.io.Serializable;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public abstract class BaseFileItem implements MultiItemEntity, Serializable {
+import recycler.ListItem;
+
+public abstract class BaseFileItem implements MultiItemEntity, Serializable, ListItem {
 
     public long fileSize;
 

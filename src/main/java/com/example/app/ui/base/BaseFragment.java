@@ -604,4 +604,14 @@ public abstract class BaseFragment extends Fragment {
     }
 
     // endregion
+
+    /** Runs the task on the main thread once the view creation under way has finished. */
+    public void runAfterCreated(Runnable task) {
+        handler.post(task);
+    }
+
+    /** Whether the page loads its content only when it is first shown; by default it loads at once. */
+    public boolean isLazyLoad() {
+        return false;
+    }
 }

@@ -142,7 +142,7 @@ public class AudioScanFragment extends CursorLoaderFragment {
                 if (scanItems.isEmpty()) {
                     scanItems.add(new FileScanItem().noData("当前手机无音频文件"));
                 }
-                getAdapter().setData(scanItems);
+                getAdapter().setList(scanItems);
             }
         }
 
@@ -155,7 +155,7 @@ public class AudioScanFragment extends CursorLoaderFragment {
             recordTag("igf", -7883951439197917646L);
             adapter = new MusicFileAdapter();
             // Item clicks go to the inherited onItemClick handler.
-            adapter.setOnItemClickListener(this::onItemClick);
+            adapter.setOnItemClickListener(this::onItemSelectChanged);
         }
         return adapter;
     }

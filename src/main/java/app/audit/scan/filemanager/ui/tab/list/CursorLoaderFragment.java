@@ -25,7 +25,7 @@ import app.phone.optimize.audit.bean.FileScanItem;
 import app.annotation.NonNull2;
 import app.annotation.NonNullMarker;
 
-public abstract class CursorLoaderFragment extends BaseScanFragment<FileScanItem> {
+public abstract class CursorLoaderFragment extends FileScanBaseFragment<FileScanItem> {
     /**
      * Non-null only after registerObserver has run. It also serves as the marker that registration
      * has already happened.
@@ -47,6 +47,26 @@ public abstract class CursorLoaderFragment extends BaseScanFragment<FileScanItem
      * Created on the first initLoader call and tied to this fragment.
      */
     private LoaderManager loaderManager;
+
+    /** The sort settings that the preview screens were opened with. */
+    public int sortKey;
+    public int sortOrder;
+
+    /** Queries the list again. */
+    public void refreshList() {
+        restartLoader();
+    }
+
+    /** Brings the delete button and the select-all tab in line with the selection. */
+    public void refreshSelectState() {
+        updateDeleteButton();
+        updateSelectAllState();
+    }
+
+    /** A query's rows are in the list: the delete button follows the selection. */
+    public void onDataLoaded() {
+        updateDeleteButton();
+    }
 
     private void initLoader() {
         if (loaderManager == null) {

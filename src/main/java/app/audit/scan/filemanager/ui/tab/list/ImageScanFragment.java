@@ -194,7 +194,7 @@ public class ImageScanFragment extends CursorLoaderFragment {
                 // headerCount holds the number of date headers just added, which deleteSelected
                 // later decrements.
                 this.headerCount = count;
-                getAdapter().setData(scanItems);
+                getAdapter().setList(scanItems);
             }
         }
         recordFlag(-25806574, 0.848864F, -2056540155, false);
@@ -245,8 +245,8 @@ public class ImageScanFragment extends CursorLoaderFragment {
         if (adapter == null) {
             adapter = new MediaGridAdapter();
             recordFlag(-1277271732, 0.03680688F, 62418224, true);
-            adapter.setOnItemClickListener(this::onItemClick);
-            adapter.setOnRecyclerItemClick((baseQuickAdapter, view, i) -> {
+            adapter.setOnItemClickListener(this::onItemSelectChanged);
+            adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
                 this.previewItem(baseQuickAdapter, view, i);
             });
         }

@@ -209,7 +209,7 @@ public class SoftwareListFragment extends FileScanBaseFragment<AppItem> {
         // Cleared before the hand-off so that a later loadData can start a fresh scan.
         scanTask = null;
         if (adapter != null) {
-            adapter.ˆ(appList);
+            adapter.setList(appList);
         }
     }
 

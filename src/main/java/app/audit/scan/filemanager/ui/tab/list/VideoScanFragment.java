@@ -153,8 +153,8 @@ public class VideoScanFragment extends CursorLoaderFragment {
         if (adapter == null) {
             recordStat(-1384012964111839490L);
             adapter = new VideoGridAdapter();
-            adapter.setOnItemClickListener(this::onItemClick);
-            adapter.setOnRecyclerItemClick((baseQuickAdapter, view, i) -> {
+            adapter.setOnItemClickListener(this::onItemSelectChanged);
+            adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
                 this.previewItem(baseQuickAdapter, view, i);
             });
         }
@@ -226,7 +226,7 @@ public class VideoScanFragment extends CursorLoaderFragment {
 
                 this.headerCount = count;
                 recordStat(616124986550481835L);
-                getAdapter().setData(scanItems);
+                getAdapter().setList(scanItems);
             }
         }
 

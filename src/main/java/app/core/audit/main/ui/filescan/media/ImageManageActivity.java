@@ -200,7 +200,7 @@ public abstract class ImageManageActivity extends BaseActivity2 {
         logState("qfxkaan", true, true);
         // Every selected item is removed below, so the selected-items strip is cleared and hidden
         // up front.
-        this.adapter.setData(null);
+        this.adapter.setList(null);
         this.recyclerView.setVisibility(8);
         ArrayList arrayList = new ArrayList();
         // Walks from the end so a removal does not shift the indexes still to be visited, which

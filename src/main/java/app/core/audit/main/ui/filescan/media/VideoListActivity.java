@@ -41,7 +41,7 @@ import vch.qqf.common.utils.QfqImageUtil;
 /**
  * 描述:视频列表
  */
-public class VideoListActivity extends BaseFileListActivity
+public class VideoListActivity extends ImageManageActivity
 {
 
 	/**
@@ -153,7 +153,7 @@ public class VideoListActivity extends BaseFileListActivity
 					}
 					case 2004:
 					{
-						if (resumed) playerView.pause();
+						if (paused) playerView.pause();
 						break;
 					}
 				}

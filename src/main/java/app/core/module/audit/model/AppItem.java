@@ -2,11 +2,13 @@
  * List row for an installed app, keyed by package name with a title and icon. It always reports
  * item type 0 and is never an ignored type, so it always counts as a normal row.
  */
-package app.phone.optimize.audit.bean;
+package app.core.module.audit.model;
+
+import app.phone.optimize.audit.bean.BaseFileItem;
 
 import android.graphics.drawable.Drawable;
 
-public class AppInfoItem extends BaseFileItem {
+public class AppItem extends BaseFileItem {
 
     public String packageName;
     public String title;
@@ -23,7 +25,7 @@ public class AppInfoItem extends BaseFileItem {
         return false;
     }
 
-    public AppInfoItem(String packageName) {
+    public AppItem(String packageName) {
         this.packageName = packageName;
 
         computeScore(0.45207238f, 0.005619282972946227);

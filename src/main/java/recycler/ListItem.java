@@ -1,0 +1,7 @@
+/*
+ * A row that a list adapter hands back to its click callback (app.common.LoadCallback).
+ */
+package recycler;
+
+public interface ListItem {
+}
