@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.ContentProvider;
+import android.content.IntentFilter;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -12,8 +15,10 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +35,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Method;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -46,11 +53,8 @@ import backend.BackendServer;
 public class AppHost {
     private static BackendServer server;
     private final Deque<Entry> stack = new ArrayDeque<>();
-    /**
-     * The intents for the system's own screens (settings, the uninstaller...) that the app started: the
-     * user leaves each at once, and a screen started for a result answers RESULT_CANCELED.
-     */
-    public final List<Intent> systemIntents = new ArrayList<>();
+    private Bitmap frame;
+    private final List<Intent> systemScreens = new ArrayList<>();
 
     /** An activity on the back stack, with the activity that started it for a result, if any. */
     private static final class Entry {
@@ -75,9 +79,32 @@ public class AppHost {
         }
     }
 
-    /** The device's media framework: every source plays for two seconds. */
+    /**
+     * The device's media framework: every source plays for two seconds. And the app's process start: the
+     * system creates the content providers that the manifest names (androidx.startup's runs the app's
+     * initializers), which Robolectric leaves out.
+     */
     public AppHost() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        // the device's settings app answers the settings screens that apps ask for
+        ComponentName settings = new ComponentName("com.android.settings", "com.android.settings.Settings");
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(settings);
+        for (String action : new String[]{Settings.ACTION_MANAGE_WRITE_SETTINGS, Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Settings.ACTION_APP_NOTIFICATION_SETTINGS}) {
+            IntentFilter filter = new IntentFilter(action);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            filter.addDataScheme("package");
+            shadowOf(app().getPackageManager()).addIntentFilterForActivity(settings, filter);
+            shadowOf(app().getPackageManager()).addIntentFilterForActivity(settings, new IntentFilter(action));
+        }
+        try {
+            PackageInfo info = app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS);
+            for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public Application app() {
@@ -86,7 +113,6 @@ public class AppHost {
 
     /** Starts the activity that the manifest names as the launcher, as the system does on a tap on the icon. */
     public Activity launch() {
-        createProviders();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app().getPackageName());
         List<ResolveInfo> found = app().getPackageManager().queryIntentActivities(main, 0);
@@ -99,21 +125,6 @@ public class AppHost {
     }
 
     /**
-     * Creates the content providers that the manifest names, as the system does when the app's process
-     * starts (Robolectric creates none; here they come after the Application's onCreate).
-     */
-    private void createProviders() {
-        try {
-            PackageInfo info = app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS);
-            for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
-                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
-            }
-        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /**
      * Lets time pass on the main looper, starting and finishing activities as the app asks. Each step of
      * the clock also gives the app's background threads (its requests to the backend) real time to answer.
      */
@@ -121,6 +132,7 @@ public class AppHost {
         long step = 100;
         for (long passed = 0; passed < time.toMillis(); passed += step) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+            frame();
             follow();
             try {
                 Thread.sleep(25);
@@ -130,6 +142,17 @@ public class AppHost {
             }
         }
         return settle();
+    }
+
+    /** Draws a frame of the top activity's screen, as the display does: scrolls and animations advance on it. */
+    private void frame() {
+        if (top() != null && top().getWindow() != null) {
+            View root = top().getWindow().getDecorView();
+            if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+                frame = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+            }
+            root.draw(new Canvas(frame));
+        }
     }
 
     public Activity settle() {
@@ -191,24 +214,58 @@ public class AppHost {
     }
 
     private void start(Intent intent, int requestCode) {
-        if (intent.getComponent() == null) {
-            systemIntents.add(intent);
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (NullPointerException | ClassNotFoundException e) {
+            // a screen of the system or of another app (settings, installer, browser): the user comes back unchanged
+            systemScreens.add(intent);
             if (requestCode >= 0 && top() != null) {
                 deliverResult(top(), requestCode, Activity.RESULT_CANCELED, null);
             }
             return;
-        }
-        Class<? extends Activity> type;
-        try {
-            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
         }
         Activity caller = top();
         if (caller != null) {
             stack.peek().controller.pause();
         }
         stack.push(new Entry(Robolectric.buildActivity(type, intent).setup(), caller, requestCode));
+    }
+
+    /** Starts an activity of the app as the system would deliver this intent (a shortcut, a push, a link). */
+    public Activity open(Intent intent) {
+        start(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1);
+        return settle();
+    }
+
+    /** Runs the services the app has started since the last call, as the system does: created, then given their intent. */
+    public void runStartedServices() {
+        Intent intent;
+        while ((intent = shadowOf(app()).getNextStartedService()) != null) {
+            try {
+                Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent)
+                        .create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The intents the app sent to screens outside it (system settings, installer, browser), in order. */
+    public List<Intent> systemScreens() {
+        return systemScreens;
+    }
+
+    /** What a browser engine gets for this URL (http or https) from the backend stand-in, the hosts' server here. */
+    public static String fetch(String url) throws IOException {
+        try (Socket socket = new Socket(System.getProperty("http.proxyHost"), Integer.getInteger("http.proxyPort"))) {
+            socket.getOutputStream().write(("GET " + url + " HTTP/1.0\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            String answer = new String(socket.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            if (!answer.startsWith("HTTP/1.1 200")) {
+                throw new IOException(url + ": " + answer.split("\r\n")[0]);
+            }
+            return answer.substring(answer.indexOf("\r\n\r\n") + 4);
+        }
     }
 
     /** Taps the visible view that shows this text on the top activity's screen. */
@@ -234,7 +291,7 @@ public class AppHost {
     }
 
     private static View find(View view, String text) {
-        if (!view.isShown()) {
+        if (!onScreen(view)) {
             return null;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
@@ -259,8 +316,13 @@ public class AppHost {
         return texts;
     }
 
+    /** Shown, and at least partly inside the window (not on a pager's page beside the current one). */
+    private static boolean onScreen(View view) {
+        return view.isShown() && (view.getWidth() == 0 || view.getGlobalVisibleRect(new Rect()));
+    }
+
     private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) {
+        if (!onScreen(view)) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

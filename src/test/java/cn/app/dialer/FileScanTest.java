@@ -60,7 +60,7 @@ public class FileScanTest {
         host.tap(host.visibleTexts().stream().filter(t -> t.startsWith("一键删除")).findFirst().get());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         host.settle();
-        Intent uninstall = host.systemIntents.get(host.systemIntents.size() - 1);
+        Intent uninstall = host.systemScreens().get(host.systemScreens().size() - 1);
         assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
         assertEquals("package:com.example.game", uninstall.getDataString());
     }
