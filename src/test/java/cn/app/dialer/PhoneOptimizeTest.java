@@ -14,6 +14,7 @@ import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.BatteryManager;
@@ -113,12 +114,13 @@ public class PhoneOptimizeTest {
                 events.add("start");
             }
         });
-        await(() -> events.contains("finish"));
+        SharedPreferences prefs = app.getSharedPreferences("vipcSystem", Context.MODE_PRIVATE);
+        // the worker writes the clean time right after posting the finish
+        await(() -> events.contains("finish") && prefs.getLong("LAST_SPEED_UP", 0) > 0);
         // the idle app has no cache to free: it is not stopped
         assertEquals(Arrays.asList("begin", "com.example.game 4096", "start", "finish"), events);
         ActivityManager activityManager = app.getSystemService(ActivityManager.class);
         assertEquals("com.example.game", shadowOf(activityManager).getBackgroundPackage());
-        assertTrue(app.getSharedPreferences("vipcSystem", Context.MODE_PRIVATE).getLong("LAST_SPEED_UP", 0) > 0);
     }
 
     @Test
