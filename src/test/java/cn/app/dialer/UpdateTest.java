@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 
 import org.junit.BeforeClass;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,7 +43,8 @@ public class UpdateTest {
         host.launch();
         host.settle(Duration.ofSeconds(20));
         File downloads = host.app().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-        ShadowStatFs.registerStats(downloads, 100_000, 50_000, 50_000);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        freeSpace(50_000);
 
         // the settings page's version row asks the server; it offers version 2 over this 1.0.0 (1)
         host.open(new Intent(host.app(), UserSettingActivity.class));
@@ -50,14 +53,16 @@ public class UpdateTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("发现新版本", shadowOf(dialog).getTitle().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.settle();
         host.runStartedServices();
         host.settle(Duration.ofSeconds(5));
 
+        assertEquals(host.app().getString(cn.app.dialer.R.string.app_name) + "下载完成", notification());
         Intent install = host.systemScreens().get(host.systemScreens().size() - 1);
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("content://" + host.app().getPackageName() + ".component.fileprovider/download/daren/"
-                + host.app().getString(cn.app.dialer.R.string.app_name) + ".apk", install.getDataString());
+                + Uri.encode(host.app().getString(cn.app.dialer.R.string.app_name)) + ".apk", install.getDataString());
         assertEquals(160, new File(downloads, "daren/" + host.app().getString(cn.app.dialer.R.string.app_name) + ".apk").length());
         assertEquals(host.app().getString(cn.app.dialer.R.string.app_name) + "下载完成", notification());
 
@@ -66,7 +71,7 @@ public class UpdateTest {
         host.runStartedServices();
         host.settle(Duration.ofSeconds(3));
         assertEquals(host.app().getString(cn.app.dialer.R.string.app_name) + "下载失败", notification());
-        ShadowStatFs.registerStats(downloads, 100_000, 0, 0);
+        freeSpace(0);
         host.app().startService(new Intent(host.app(), DownloadService.class).putExtra("appurl", "http://dl.example/apk/dialer.apk"));
         host.runStartedServices();
         host.settle(Duration.ofSeconds(3));
@@ -79,6 +84,12 @@ public class UpdateTest {
         host.settle(Duration.ofSeconds(3));
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("当前已是最新版本"));
         assertEquals(screens, host.systemScreens().size());
+    }
+
+    /** Free blocks of 4 kB on the device's storage: the app's external downloads and its internal data. */
+    private void freeSpace(int blocks) {
+        ShadowStatFs.registerStats(host.app().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), 100_000, blocks, blocks);
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, blocks, blocks);
     }
 
     private String notification() {
