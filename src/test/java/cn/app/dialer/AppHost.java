@@ -15,6 +15,7 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -52,6 +53,7 @@ import backend.BackendServer;
 public class AppHost {
     private static BackendServer server;
     private final Deque<Entry> stack = new ArrayDeque<>();
+    private Bitmap frame;
     private final List<Intent> systemScreens = new ArrayList<>();
 
     /** An activity on the back stack, with the activity that started it for a result, if any. */
@@ -130,6 +132,7 @@ public class AppHost {
         long step = 100;
         for (long passed = 0; passed < time.toMillis(); passed += step) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+            frame();
             follow();
             try {
                 Thread.sleep(25);
@@ -139,6 +142,17 @@ public class AppHost {
             }
         }
         return settle();
+    }
+
+    /** Draws a frame of the top activity's screen, as the display does: scrolls and animations advance on it. */
+    private void frame() {
+        if (top() != null && top().getWindow() != null) {
+            View root = top().getWindow().getDecorView();
+            if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+                frame = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+            }
+            root.draw(new Canvas(frame));
+        }
     }
 
     public Activity settle() {
@@ -277,7 +291,7 @@ public class AppHost {
     }
 
     private static View find(View view, String text) {
-        if (!view.isShown()) {
+        if (!onScreen(view)) {
             return null;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
@@ -302,8 +316,13 @@ public class AppHost {
         return texts;
     }
 
+    /** Shown, and at least partly inside the window (not on a pager's page beside the current one). */
+    private static boolean onScreen(View view) {
+        return view.isShown() && (view.getWidth() == 0 || view.getGlobalVisibleRect(new Rect()));
+    }
+
     private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) {
+        if (!onScreen(view)) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
