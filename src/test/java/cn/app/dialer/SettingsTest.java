@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -56,6 +57,17 @@ public class SettingsTest {
         String config = host.top().getIntent().getStringExtra("ext_webView_pageconfig");
         assertTrue(host.top().getIntent().getStringExtra("ext_webView_from_url").endsWith("page/help/feedbacklist"));
         assertTrue(config, config.contains("\"title\":\"联系客服\"") && config.contains("\"toolbarBgColor\":\"#24262C\""));
+        host.top().finish();
+        host.settle();
+
+        // seven quick taps on the version row: the debug web page
+        View versionRow = ((ViewGroup) host.top().findViewById(app.pub.main.AppResources.id.recyclerView)).getChildAt(1);
+        for (int i = 0; i < 7; i++) {
+            versionRow.performClick();
+        }
+        host.settle();
+        assertTrue(host.top() instanceof JsWebActivity);
+        assertTrue(host.top().getIntent().getStringExtra("ext_webView_from_url").contains("page/help/debug?"));
         host.top().finish();
         host.settle();
 
