@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -80,6 +81,10 @@ public class WebPagesTest {
         host.settle();
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()),
                 ShadowToast.showedToast("绑定微信取消,没有微信") || ShadowToast.showedToast("请联系客服绑定微信APPId"));
+
+        drqfq.checkUpdate();   // the server offers a newer version
+        host.settle(Duration.ofSeconds(3));
+        assertEquals("发现新版本", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
 
         drqfq.openInnerWeb("page/help/about", null);   // a relative page opens on the app's web host
         JsWebActivity about = (JsWebActivity) host.settle();
