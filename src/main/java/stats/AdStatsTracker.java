@@ -11,6 +11,9 @@ import java.util.List;
 
 public class AdStatsTracker {
 
+    public static final int TYPE_SPLASH = 2;
+    public static final int TYPE_FEED = 3;
+
     private static final AdStatsTracker INSTANCE = new AdStatsTracker();
 
     private final List<Record> records = new ArrayList<>();
@@ -51,6 +54,22 @@ public class AdStatsTracker {
 
     public synchronized void recordShow(String key, int type, String name) {
         records.add(new Record(key, type, null, name));
+    }
+
+    /** Shows of splash ads (type 2) whose time lies between two millisecond times, both included. */
+    public long countSplashBetween(String start, String end) {
+        return countBetween(TYPE_SPLASH, start, end);
+    }
+
+    /** Shows of feed ads (type 3) whose time lies between two millisecond times, both included. */
+    public long countFeedBetween(String start, String end) {
+        return countBetween(TYPE_FEED, start, end);
+    }
+
+    private synchronized long countBetween(int type, String start, String end) {
+        long from = Long.parseLong(start);
+        long to = Long.parseLong(end);
+        return records.stream().filter(r -> r.type == type && r.time >= from && r.time <= to).count();
     }
 
     public synchronized void recordShowWithEcpm(String key, int type, String ecpm, String name) {

@@ -36,7 +36,7 @@ public class RequestHelper {
         logDebug("", "", 0.029596004545489163, 0.5779281f);
 
         if (callback != null) {
-            callback.onResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.load(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         }
 
@@ -46,7 +46,7 @@ public class RequestHelper {
         logDebug("", "", 0.19464046549173997, 0.81630415f);
 
         if (callback != null) {
-            callback.onResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.load(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
     }
@@ -72,7 +72,7 @@ public class RequestHelper {
             }
             buildKey(4330056529872137673L, 5963320748570523560L, 0.49460876f, 0.04245022560137113);
 
-            callback.onResult(result);
+            callback.load(result);
         }
 
 
@@ -91,7 +91,7 @@ public class RequestHelper {
                 public void onResult(String result) {
 
 
-                    callback.onSuccess(StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{}) + value + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    callback.loadUrlDelayed(StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{}) + value + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     retryCount(7404298447066515825L, 0.03444573520744776, "", 1964029618715006200L);
 
                 }
@@ -118,7 +118,7 @@ public class RequestHelper {
             CallbackRegistry.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + source, new CallbackRegistry.ResultCallback() {
                 @Override
                 public void onResult(String result) {
-                    callback.onSuccess(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    callback.loadUrlDelayed(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                     retryDelay(false, -1216043117866449431L, false, -2610577787740439141L);
                 }

@@ -48,7 +48,7 @@ import ad.reward.model.EnvironmentInfo.AccessibilityInfo;
 import com.ad.reward.sdk.network.error.RequestError;
 
 import adsdk.AdSdkManager;
-import adstats.AdStatsTracker;
+import stats.AdStatsTracker;
 import app.api.ApiRequester;
 import http.HttpClient;
 import ByteStrings.StringDecoder;
@@ -112,10 +112,10 @@ public class RiskChecker implements InteractionAd {
 
         String md5;
         if (!TextUtils.isEmpty(oaid) && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(oaid)) {
-            md5 = DeviceInfoBuilder.md5Hex(oaid);
+            md5 = DeviceInfoBuilder.hashHex(oaid);
             kv.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), md5);
         } else {
-            md5 = DeviceInfoBuilder.md5Hex(imei + fingerprint + serial);
+            md5 = DeviceInfoBuilder.hashHex(imei + fingerprint + serial);
             kv.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), md5);
         }
 
@@ -634,7 +634,7 @@ public class RiskChecker implements InteractionAd {
      */
     private void requestDeviceToken(final RingSettingListener ringSettingListener, final int reportCount) {
         SecurityToken deviceToken = SecurityDevice.getInstance().getDeviceToken();
-        ApiRequester.getInstance().verifyDeviceToken(deviceToken, new HttpClient.ResponseListener<JSONObject>() {
+        ApiRequester.getInstance().sendToken(deviceToken, new HttpClient.ResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 0) {

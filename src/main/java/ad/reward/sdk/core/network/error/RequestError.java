@@ -1,10 +1,11 @@
 /*
  * A failed backend request: the message says what went wrong, and networkResponse carries the
- * server's answer (status code and raw body) when there was one, or null when none arrived.
+ * server's answer (status code and raw body) when there was one, or null when none arrived. It is
+ * the RequestError that the risk check hears of.
  */
 package ad.reward.sdk.core.network.error;
 
-public class RequestError extends Exception {
+public class RequestError extends com.ad.reward.sdk.network.error.RequestError {
 
     /**
      * The server's answer to a failed request.

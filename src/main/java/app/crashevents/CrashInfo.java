@@ -1,0 +1,7 @@
+/*
+ * The category of a status report.
+ */
+package app.crashevents;
+
+public interface CrashInfo {
+}

@@ -1,0 +1,7 @@
+/*
+ * The metric of a status report.
+ */
+package app.crashevents;
+
+public interface CrashSettings {
+}

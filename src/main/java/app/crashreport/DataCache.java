@@ -1,0 +1,7 @@
+/*
+ * Told of each event that the crash reporter records.
+ */
+package app.crashreport;
+
+public interface DataCache {
+}
