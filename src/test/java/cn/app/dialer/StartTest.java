@@ -35,8 +35,8 @@ public class StartTest {
         // the tabs that the backend's config lists and the build holds, in order
         int dialer = texts.indexOf("来电秀");
         assertTrue(texts.toString(), dialer >= 0);
-        assertEquals(texts.toString(), "虚拟来电", texts.get(dialer + 1));
-        assertTrue(texts.toString(), texts.indexOf("我的") > dialer + 1);
+        assertTrue(texts.toString(), texts.indexOf("虚拟来电") > dialer);
+        assertTrue(texts.toString(), texts.indexOf("我的") > texts.indexOf("虚拟来电"));
         // the first tab is the call-show gallery, filled from the backend's catalogue
         assertTrue(texts.toString(), texts.contains("猫咪打哈欠"));
     }

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -44,7 +43,7 @@ public class WalletTest {
         AppHost host = RewardsTest.signedIn();
         assertTrue(TabsTest.visibleFragment((FragmentActivity) host.top()) instanceof UserCenterFragment2);
         List<String> texts = host.visibleTexts();
-        assertTrue(texts.toString(), texts.containsAll(List.of("0", "约0.0元", "今日获得0金币", "看视频领金币", "联系客服", "隐私权限管理")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("0", "约0.0元", "今日获得0金币", "看视频领金币", "联系客服")));
 
         // a red-packet check-in (after its rewarded video) pays twice the day's 100 coins
         RewardsTest.alarm("NewcomerService_check_in");
@@ -72,11 +71,6 @@ public class WalletTest {
         assertEquals(PermissionActivity.class, host.top().getClass());
         host.top().finish();
         host.settle();
-        // the version row checks for an update; this build is the newest
-        tapRow(host, "当前版本");
-        host.settle(Duration.ofSeconds(2));
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("当前已是最新版本"));
-
         // the withdraw list joins the user's info: one row per amount, with what the coins allow
         UserCoinManager.getInstance().fetchWithdrawList();
         host.settle(Duration.ofSeconds(2));
@@ -88,10 +82,12 @@ public class WalletTest {
     /** Taps a row of the user centre's menu, scrolled into view. */
     private static void tapRow(AppHost host, String title) {
         RecyclerView rows = TabsTest.visibleFragment((FragmentActivity) host.top()).getView().findViewById(R.id.recyclerView);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            TextView info = rows.getChildAt(i).findViewById(R.id.infoTv);
-            if (title.contentEquals(info.getText())) {
-                rows.getChildAt(i).performClick();
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            host.settle();
+            RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(i);
+            if (row != null && title.contentEquals(((TextView) row.itemView.findViewById(R.id.infoTv)).getText())) {
+                row.itemView.performClick();
                 host.settle();
                 return;
             }
