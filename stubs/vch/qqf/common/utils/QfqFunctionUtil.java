@@ -34,7 +34,8 @@ public class QfqFunctionUtil {
         long now = SystemClock.elapsedRealtime();
         synchronized (LAST_RUN) {
             Long last = key == null ? null : LAST_RUN.get(key);
-            if (last != null && now - last < intervalMs) {
+            // a clock behind the last run (the test host starts each run's clock again) is no repeat
+            if (last != null && now >= last && now - last < intervalMs) {
                 return;
             }
             if (key != null) {

@@ -20,16 +20,11 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.provider.MediaStore;
 import java.util.List;
 import java.util.stream.Collectors;
-import org.robolectric.Robolectric;
 import app.dialer3.WeakCache;
 import app.show.bean.ShowBean;
 import androidx.fragment.app.Fragment;
@@ -128,7 +123,10 @@ public class ReviewTabsTest {
 
         host.settle(Duration.ofSeconds(2));
         shadowOf(host.app()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
-        Robolectric.setupContentProvider(Videos.class, MediaStore.AUTHORITY);
+        MediaStoreStandIn.install();
+        addVideo("/sdcard/DCIM/old.mp4", 1000L, 5000L);
+        addVideo("/sdcard/DCIM/empty.mp4", 1500L, 0L);
+        addVideo("/sdcard/DCIM/new.mp4", 2000L, 5000L);
         host.top().findViewById(R.id.banner).performClick();
         host.settle(Duration.ofSeconds(2));
         assertTrue(String.valueOf(host.top()), host.top() instanceof CustomDialerActivity);
@@ -137,27 +135,14 @@ public class ReviewTabsTest {
         assertEquals(List.of("/sdcard/DCIM/new.mp4", "/sdcard/DCIM/old.mp4"), own.stream().map(ShowBean::getVideo).collect(Collectors.toList()));
     }
 
-    /** The device's media store, holding three videos (one of them empty). */
-    public static class Videos extends ContentProvider {
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            Object[][] rows = {{"2", "/sdcard/DCIM/new.mp4", "new.mp4", 2000L, 5000L}, {"1", "/sdcard/DCIM/old.mp4", "old.mp4", 1000L, 5000L},
-                    {"0", "/sdcard/DCIM/empty.mp4", "empty.mp4", 500L, 0L}};
-            for (Object[] row : rows) {
-                MatrixCursor.RowBuilder out = cursor.newRow();
-                out.add(MediaStore.Video.Media._ID, row[0]).add(MediaStore.Video.Media.DATA, row[1])
-                        .add(MediaStore.Video.Media.DISPLAY_NAME, row[2]).add(MediaStore.Video.Media.DATE_MODIFIED, row[3])
-                        .add(MediaStore.Files.FileColumns.MIME_TYPE, "video/mp4").add(MediaStore.MediaColumns.SIZE, row[4]);
-            }
-            return cursor;
-        }
-
-        @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    private static void addVideo(String path, long modified, long size) {
+        ContentValues video = new ContentValues();
+        video.put(MediaStore.Video.Media.DATA, path);
+        video.put(MediaStore.Video.Media.DISPLAY_NAME, path.substring(path.lastIndexOf('/') + 1));
+        video.put(MediaStore.Video.Media.DATE_MODIFIED, modified);
+        video.put(MediaStore.Files.FileColumns.MIME_TYPE, "video/mp4");
+        video.put(MediaStore.MediaColumns.SIZE, size);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video);
     }
 
     private static boolean isDialogShown(AppHost host) {
