@@ -25,7 +25,8 @@
  *   Withdraw/WithdrawList, ali/ali7-days-registration-withdraw-list, Share/AlipayRsaSign,
  *   Share/BindAlipay, home/Recommend2Summary0602, v1/OtherTabs, channel/screen-status.
  * Web pages (any host): GET <path> serves data/pages/<path>.html, small pages that call the app's
- *   JS bridges (DRQFQ, QFQ_SYSTEM) as the real pages do: game/lucky, page/account/cashout.
+ *   JS bridges (DRQFQ, QFQ_SYSTEM) as the real pages do: game/lucky, page/account/cashout;
+ *   page/help/feedbacklist, the feedback page that the floating button opens.
  */
 package backend;
 

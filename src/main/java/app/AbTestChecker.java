@@ -339,6 +339,11 @@ public class AbTestChecker {
         webClient = client;
     }
 
+    /** The web client that the app's web pages consult (see register). */
+    public static WebClientBase getWebClient() {
+        return webClient;
+    }
+
     /**
      * Opens the URL in the app's web page, with the page config (JSON) for its bars and buttons.
      */

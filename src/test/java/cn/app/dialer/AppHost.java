@@ -4,7 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -43,6 +47,7 @@ import backend.BackendServer;
  */
 public class AppHost {
     private static BackendServer server;
+    private static Application providersCreated;
     private final Deque<Entry> stack = new ArrayDeque<>();
     private final List<Intent> systemScreens = new ArrayList<>();
 
@@ -80,6 +85,7 @@ public class AppHost {
 
     /** Starts the activity that the manifest names as the launcher, as the system does on a tap on the icon. */
     public Activity launch() {
+        createProviders();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app().getPackageName());
         List<ResolveInfo> found = app().getPackageManager().queryIntentActivities(main, 0);
@@ -89,6 +95,23 @@ public class AppHost {
         main.setClassName(app(), found.get(0).activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         start(main, -1);
         return settle();
+    }
+
+    /** The system creates the content providers that the manifest declares when the app's process starts. */
+    @SuppressWarnings("unchecked")
+    private void createProviders() {
+        if (providersCreated == app()) {
+            return;
+        }
+        providersCreated = app();
+        try {
+            PackageInfo info = app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS);
+            for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
+                Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
