@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.ContentProvider;
+import android.content.IntentFilter;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -14,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,8 +51,8 @@ import backend.BackendServer;
  */
 public class AppHost {
     private static BackendServer server;
-    private static Application providersCreated;
     private final Deque<Entry> stack = new ArrayDeque<>();
+    private Bitmap frame;
     private final List<Intent> systemScreens = new ArrayList<>();
 
     /** An activity on the back stack, with the activity that started it for a result, if any. */
@@ -74,9 +78,32 @@ public class AppHost {
         }
     }
 
-    /** The device's media framework: every source plays for two seconds. */
+    /**
+     * The device's media framework: every source plays for two seconds. And the app's process start: the
+     * system creates the content providers that the manifest names (androidx.startup's runs the app's
+     * initializers), which Robolectric leaves out.
+     */
     public AppHost() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        // the device's settings app answers the settings screens that apps ask for
+        ComponentName settings = new ComponentName("com.android.settings", "com.android.settings.Settings");
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(settings);
+        for (String action : new String[]{Settings.ACTION_MANAGE_WRITE_SETTINGS, Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Settings.ACTION_APP_NOTIFICATION_SETTINGS}) {
+            IntentFilter filter = new IntentFilter(action);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            filter.addDataScheme("package");
+            shadowOf(app().getPackageManager()).addIntentFilterForActivity(settings, filter);
+            shadowOf(app().getPackageManager()).addIntentFilterForActivity(settings, new IntentFilter(action));
+        }
+        try {
+            PackageInfo info = app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS);
+            for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public Application app() {
@@ -85,7 +112,6 @@ public class AppHost {
 
     /** Starts the activity that the manifest names as the launcher, as the system does on a tap on the icon. */
     public Activity launch() {
-        createProviders();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app().getPackageName());
         List<ResolveInfo> found = app().getPackageManager().queryIntentActivities(main, 0);
@@ -97,23 +123,6 @@ public class AppHost {
         return settle();
     }
 
-    /** The system creates the content providers that the manifest declares when the app's process starts. */
-    @SuppressWarnings("unchecked")
-    private void createProviders() {
-        if (providersCreated == app()) {
-            return;
-        }
-        providersCreated = app();
-        try {
-            PackageInfo info = app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS);
-            for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
-                Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
-            }
-        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /**
      * Lets time pass on the main looper, starting and finishing activities as the app asks. Each step of
      * the clock also gives the app's background threads (its requests to the backend) real time to answer.
@@ -122,6 +131,7 @@ public class AppHost {
         long step = 100;
         for (long passed = 0; passed < time.toMillis(); passed += step) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+            frame();
             follow();
             try {
                 Thread.sleep(25);
@@ -131,6 +141,17 @@ public class AppHost {
             }
         }
         return settle();
+    }
+
+    /** Draws a frame of the top activity's screen, as the display does: scrolls and animations advance on it. */
+    private void frame() {
+        if (top() != null && top().getWindow() != null) {
+            View root = top().getWindow().getDecorView();
+            if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+                frame = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+            }
+            root.draw(new Canvas(frame));
+        }
     }
 
     public Activity settle() {
@@ -194,7 +215,11 @@ public class AppHost {
     private void start(Intent intent, int requestCode) {
         Class<? extends Activity> type;
         try {
-            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            // an activity-alias (such as the entry WeChat's SDK looks for) starts its target activity
+            ResolveInfo resolved = app().getPackageManager().resolveActivity(intent, 0);
+            String name = resolved != null && resolved.activityInfo.targetActivity != null
+                    ? resolved.activityInfo.targetActivity : intent.getComponent().getClassName();
+            type = Class.forName(name).asSubclass(Activity.class);
         } catch (NullPointerException | ClassNotFoundException e) {
             // a screen of the system or of another app (settings, installer, browser): the user comes back unchanged
             systemScreens.add(intent);
@@ -214,6 +239,19 @@ public class AppHost {
     public Activity open(Intent intent) {
         start(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1);
         return settle();
+    }
+
+    /** Runs the services the app has started since the last call, as the system does: created, then given their intent. */
+    public void runStartedServices() {
+        Intent intent;
+        while ((intent = shadowOf(app()).getNextStartedService()) != null) {
+            try {
+                Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent)
+                        .create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** The intents the app sent to screens outside it (system settings, installer, browser), in order. */
@@ -256,7 +294,7 @@ public class AppHost {
     }
 
     private static View find(View view, String text) {
-        if (!view.isShown()) {
+        if (!onScreen(view)) {
             return null;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
@@ -281,8 +319,15 @@ public class AppHost {
         return texts;
     }
 
+    /** Shown, and not beside the window (as a pager's page beside the current one is); below it counts. */
+    private static boolean onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.isShown() && (view.getWidth() == 0 || (at[0] < view.getRootView().getWidth() && at[0] + view.getWidth() > 0));
+    }
+
     private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) {
+        if (!onScreen(view)) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

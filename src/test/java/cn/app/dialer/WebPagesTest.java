@@ -1,7 +1,6 @@
 package cn.app.dialer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,21 +8,19 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import android.webkit.WebView;
 
-import androidx.fragment.app.FragmentActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import app.pub.main.ui.setting.UserSettingActivity;
-import app.webview.SpeedupWebActivity;
-import app.webview.WebViewFragment;
-import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
 import fenvotix.nai3.wiy0.fmcdlctcxd0.rfvhcmol2.webview.JsWebActivity;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * The web pages and their JS bridges (DRQFQ, QFQ_SYSTEM). Robolectric's web view runs no script: the test makes the
@@ -46,10 +43,6 @@ public class WebPagesTest {
         return host;
     }
 
-    private static WebView page(android.view.View webView) {
-        return webView instanceof WebView ? (WebView) webView : (WebView) ((com.tencent.smtt.sdk.WebView) webView).getView();
-    }
-
     private static String lastScript(WebView page) {
         return shadowOf(page).getLastLoadedUrl();
     }
@@ -60,6 +53,7 @@ public class WebPagesTest {
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 85).putExtra(BatteryManager.EXTRA_SCALE, 100));
         AppHost host = mainScreen();
+        android.app.Activity main = host.top();
         host.tap("我的");
         host.top().findViewById(cn.app.dialer.R.id.withdrawBtn).performClick();
         JsWebActivity cashout = (JsWebActivity) host.settle();
@@ -82,9 +76,25 @@ public class WebPagesTest {
         host.settle();
         assertEquals("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")", lastScript(page));
 
+        drqfq.bindWechat();   // binding WeChat on a device without WeChat: the user is told, the page waits
+        host.settle();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()),
+                ShadowToast.showedToast("绑定微信取消,没有微信") || ShadowToast.showedToast("请联系客服绑定微信APPId"));
+
+        drqfq.openInnerWeb("page/help/about", null);   // a relative page opens on the app's web host
+        JsWebActivity about = (JsWebActivity) host.settle();
+        assertEquals("https://web-test.example/page/help/about", lastScript(about.getWebView()));
+
         drqfq.switchTab("QFQ_SETTING");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(UserSettingActivity.class.getName(),
-                shadowOf(cashout).peekNextStartedActivity().getComponent().getClassName());
+                shadowOf(cashout).getNextStartedActivity().getComponent().getClassName());
+
+        // the page signs the user out and closes the account: the main screen and the page close
+        ((app.bridge.JsBridge) shadowOf(about.getWebView()).getJavascriptInterface("DRQFQ")).logout("1");
+        host.settle();
+        assertTrue(main.isFinishing());
+        assertTrue(about.isFinishing());
+        assertTrue(QfqPreferencesUtil.getBoolean(host.app(), "logout_close_account"));
     }
 }
