@@ -98,10 +98,24 @@ public class AccountTest {
         wechat.packageName = "com.tencent.mm";
         wechat.signatures = new Signature[]{new Signature(WECHAT_CERT)};
         shadowOf(host.app().getPackageManager()).installPackage(wechat);
-        // and answers the sign-in as it does: the OpenSDK's message to <package>.wxapi.WXEntryActivity
+        // a refusal signs no one in
+        answer(host, -4, null);
+        host.settle(Duration.ofSeconds(2));
+        assertFalse(host.isOpen(WxEntryActivity.class));
+        assertEquals("", QfqPreferencesUtil.getString(host.app(), "login_wx_openid"));
+        // an approval's auth code gets the user's WeChat account
+        Intent approval = answer(host, 0, "wechat-code-1");
+        ActivityInfo entry = host.app().getPackageManager().resolveActivity(approval, 0).activityInfo;
+        assertEquals(WxEntryActivity.class.getName(), entry.targetActivity);
+        host.settle(Duration.ofSeconds(2));
+        assertTrue(QfqPreferencesUtil.getString(host.app(), "login_wx_openid").startsWith("wx_"));
+    }
+
+    /** WeChat's answer to the sign-in request, as it sends it: the OpenSDK's message to <package>.wxapi.WXEntryActivity. */
+    private static Intent answer(AppHost host, int errCode, String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = 0;
-        resp.code = "wechat-code-1";
+        resp.errCode = errCode;
+        resp.code = code;
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
         bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
@@ -111,10 +125,6 @@ public class AccountTest {
         args.content = "weixin://sendresp?appid=wx0000000000000000";
         args.flags = Intent.FLAG_ACTIVITY_NEW_TASK;
         assertTrue(MMessageActV2.send(host.app(), args));
-        Intent answer = shadowOf(host.app()).peekNextStartedActivity();
-        ActivityInfo entry = host.app().getPackageManager().resolveActivity(answer, 0).activityInfo;
-        assertEquals(WxEntryActivity.class.getName(), entry.targetActivity);
-        host.settle(Duration.ofSeconds(2));
-        assertTrue(QfqPreferencesUtil.getString(host.app(), "login_wx_openid").startsWith("wx_"));
+        return shadowOf(host.app()).peekNextStartedActivity();
     }
 }
