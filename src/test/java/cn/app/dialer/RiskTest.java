@@ -35,7 +35,10 @@ import app.riskcheck.RiskChecker;
 import app.util.ParamEncoder;
 import stats.AdStatsTracker;
 
-/** The ad SDK's risk check: the environment flags, the device token, the daily caps, the warning. */
+/**
+ * The ad SDK's risk check: the environment flags, the device token, the daily caps, the warning. No code
+ * of the app calls it yet, so each test calls it as the ad SDK would, once the app has started.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RiskTest {
 
@@ -84,6 +87,7 @@ public class RiskTest {
         assertFalse(checker.isSplashLimitReached());
         AdConfigHolder holder = ParamEncoder.fromJson(
                 "{\"model\":{\"template\":{\"riskIndicator\":{\"splashLimit\":2,\"feedLimit\":1}}}}", AdConfigHolder.class);
+        // the ad config comes from a server whose address is a hidden string: set as it would arrive
         Field config = AdSdkManager.class.getDeclaredField("adConfig");
         config.setAccessible(true);
         config.set(AdSdkManager.getInstance(), holder.getModel());
