@@ -78,6 +78,15 @@ public class AppHost {
         }
     }
 
+    /** A fresh install started from the launcher, consent given, settled on the main screen. */
+    public static AppHost mainScreen() {
+        AppHost host = new AppHost();
+        host.launch();
+        host.tap("同意");
+        host.settle(Duration.ofSeconds(20));
+        return host;
+    }
+
     /**
      * The device's media framework: every source plays for two seconds. And the app's process start: the
      * system creates the content providers that the manifest names (androidx.startup's runs the app's

@@ -1,5 +1,7 @@
 package cn.app.dialer;
 
+import static cn.app.dialer.AppHost.mainScreen;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,14 +35,6 @@ public class WebGamesTest {
     @BeforeClass
     public static void backend() throws Exception {
         AppHost.startBackend();
-    }
-
-    private static AppHost mainScreen() {
-        AppHost host = new AppHost();
-        host.launch();
-        host.tap("同意");
-        host.settle(Duration.ofSeconds(20));
-        return host;
     }
 
     private static WebView page(android.view.View webView) {
