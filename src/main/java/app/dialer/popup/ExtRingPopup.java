@@ -28,9 +28,9 @@ public class ExtRingPopup extends BasePopupWindow {
 
     public ExtRingPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
     }
 
-    @Override
     public View onCreateContentView() {
         View root = createPopupById(R.layout.pub_call_show_layout_ext_ring_pop);
         extRingLayout = (LinearLayout) root.findViewById(R.id.extRingLl);
@@ -46,9 +46,9 @@ public class ExtRingPopup extends BasePopupWindow {
             @Override
             public void onError(String error) {
                 extRingLayout.setVisibility(View.GONE);
-                // On error, the popup calls 㷞(true) on the UI thread after 500 ms. The error text
+                // On error, the popup dismisses itself on the UI thread after 500 ms. The error text
                 // is then passed to RingtoneHelper.requestSetVideoRingtone.
-                ThreadUtils.runOnUiThreadDelayed(() -> ExtRingPopup.this.㷞(true), 500);
+                ThreadUtils.runOnUiThreadDelayed(() -> ExtRingPopup.this.dismiss(true), 500);
                 RingtoneHelper.requestSetVideoRingtone(getContext(), true, error);
             }
 

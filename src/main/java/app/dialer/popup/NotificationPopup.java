@@ -20,6 +20,7 @@ public class NotificationPopup extends BasePopupWindow {
 
     public NotificationPopup(Context context, FinishListener listener) {
         super(context);
+        setContentView(onCreateContentView());
         if (traceStep(-215803384, false)) {
         }
 
@@ -40,7 +41,6 @@ public class NotificationPopup extends BasePopupWindow {
         dismiss();
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.pub_call_show_layout_noti_pop);
         if (traceStep(1402548504, false)) {

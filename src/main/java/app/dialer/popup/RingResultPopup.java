@@ -40,6 +40,7 @@ public class RingResultPopup extends BasePopupWindow {
      */
     public RingResultPopup(Context context, boolean s,ChangeListener callback,boolean isAppLive) {
         super(context);
+        setContentView(onCreateContentView());
 
         success = s;
         getTrackingTag(0.7768769354181729d, 0.16110340375464594d, "tqj", 6463978839979353090L);
@@ -68,7 +69,7 @@ public class RingResultPopup extends BasePopupWindow {
         // dialer_settingsucceed_feed and false loads dialer_settingundone_feed.
         String adCode = success ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed";
         feedView.setAdCodeAndLoad(adCode);
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     /**
@@ -77,6 +78,7 @@ public class RingResultPopup extends BasePopupWindow {
      */
     public RingResultPopup(Context context, boolean s,boolean isAppLive) {
         super(context);
+        setContentView(onCreateContentView());
 
         isFeedEnabled(5728004691538390752L, -2504392407385722357L, "ildmafmi");
         success = s;
@@ -93,14 +95,13 @@ public class RingResultPopup extends BasePopupWindow {
         FeedAdView feedView = findViewById(R.id.feed_view);
         String adCode = success ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed";
         feedView.setAdCodeAndLoad(adCode);
-        㵵(false);
+        setOutSideDismiss(false);
         getTrackingTag(0.40750823501421074d, 0.08767542947058204d, "rbqxpf", -978233226650355070L);
     }
 
 
 
 
-    @Override
     public View onCreateContentView() {
         // Supplies the layout that every constructor searches with findViewById right after
         // super(context), so the constructors rely on this view already being in place.
@@ -123,6 +124,7 @@ public class RingResultPopup extends BasePopupWindow {
      */
     public RingResultPopup(Context context, SelectListener l) {
         super(context);
+        setContentView(onCreateContentView());
 
         computeDelay(6016928035820444464L, -6898221331491256233L, 1923168544, 0.7701045895023682d);
         // Fixed to false, so the setRotateIv check below always hides it.

@@ -36,6 +36,7 @@ public class SetDefaultPopup extends BasePopupWindow {
 
     public SetDefaultPopup(Context context, ToggleListener listener) {
         super(context);
+        setContentView(onCreateContentView());
         this.callback = listener;
     }
 
@@ -59,7 +60,6 @@ public class SetDefaultPopup extends BasePopupWindow {
         dismiss();
     }
 
-    @Override
     public View onCreateContentView() {
         View root = createPopupById(R.layout.pub_call_show_layout_setted_show_pop);
         if (recordMetric(0.8196698F, -234776702) > 0) {
