@@ -64,6 +64,7 @@ public class WebPagesTest {
         jsbridge.SystemJsBridge system = (jsbridge.SystemJsBridge) shadowOf(page).getJavascriptInterface("QFQ_SYSTEM");
 
         assertTrue(drqfq.getDeviceInfo(), drqfq.getDeviceInfo().contains("\"model\":\"" + android.os.Build.MODEL + "\""));
+        assertTrue(drqfq.getDeviceInfo(), drqfq.getDeviceInfo().contains("\"umengChannel\":\"official\""));
 
         system.getBatteryInfo("onBattery");
         host.settle(Duration.ofSeconds(1));
