@@ -19,7 +19,7 @@ import java.util.List;
 import app.config7.GetAppJsonConfig;
 import app.plugin.ServiceManager;
 
-/** The remote config the app reads through its config plugin: stored with an expiry, fetched again once expired. */
+/** The remote configs the app reads through its config plugin (app config, pull-up config, A/B tests): stored with an expiry, fetched again once expired. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigTest {
 
@@ -37,6 +37,15 @@ public class RemoteConfigTest {
         JSONObject stored = new JSONObject(MMKV.defaultMMKV().decodeString("DRGetAppJsonConfig"));
         assertTrue(stored.has("riskIndicator"));
         assertTrue(stored.getLong("expiredAt") > System.currentTimeMillis());
+
+        // the pull-up config and an A/B test's parameters come through the same plugin
+        List<Object> others = new ArrayList<>();
+        ServiceManager.getConfigPlugin().registerCallback(others::add);
+        ServiceManager.getConfigPlugin().loadConfig(7, others::add);
+        host.settle(Duration.ofSeconds(3));
+        assertEquals(others.toString(), 2, others.size());
+        assertEquals("npVideo", ((JSONObject) others.get(0)).getString("userLabelAnchor"));
+        assertTrue(others.get(1).toString(), others.get(1).toString().contains("\"group\""));
 
         // the stored copy expires: the next callers wait for one new request, and each gets its answer
         MMKV.defaultMMKV().encode("DRGetAppJsonConfig", "{\"expiredAt\":1}");
