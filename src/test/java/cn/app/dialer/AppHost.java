@@ -15,7 +15,6 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -216,7 +215,11 @@ public class AppHost {
     private void start(Intent intent, int requestCode) {
         Class<? extends Activity> type;
         try {
-            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            // an activity-alias (such as the entry WeChat's SDK looks for) starts its target activity
+            ResolveInfo resolved = app().getPackageManager().resolveActivity(intent, 0);
+            String name = resolved != null && resolved.activityInfo.targetActivity != null
+                    ? resolved.activityInfo.targetActivity : intent.getComponent().getClassName();
+            type = Class.forName(name).asSubclass(Activity.class);
         } catch (NullPointerException | ClassNotFoundException e) {
             // a screen of the system or of another app (settings, installer, browser): the user comes back unchanged
             systemScreens.add(intent);
@@ -316,9 +319,11 @@ public class AppHost {
         return texts;
     }
 
-    /** Shown, and at least partly inside the window (not on a pager's page beside the current one). */
+    /** Shown, and not beside the window (as a pager's page beside the current one is); below it counts. */
     private static boolean onScreen(View view) {
-        return view.isShown() && (view.getWidth() == 0 || view.getGlobalVisibleRect(new Rect()));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.isShown() && (view.getWidth() == 0 || (at[0] < view.getRootView().getWidth() && at[0] + view.getWidth() > 0));
     }
 
     private static void collect(View view, List<String> texts) {
