@@ -10,6 +10,8 @@ import android.os.Build;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.sdk.core.AppResources;
+
 public class BaseOrientationActivity extends FragmentActivity {
 
     @Override
@@ -18,6 +20,11 @@ public class BaseOrientationActivity extends FragmentActivity {
             return;
         }
         super.setRequestedOrientation(requestedOrientation);
+    }
+
+    // the closing screen slides out downwards
+    public void exitToBottom() {
+        overridePendingTransition(0, AppResources.anim.qfq_bottom_anim_exit);
     }
 
     private boolean isOreoTranslucent() {
