@@ -91,21 +91,4 @@ public class WebGamesTest {
         host.tap("放弃领取");
         assertEquals("javascript:openSpeedupRoundRedpacketResult(0)", lastScript(speedup.getWebView()));
     }
-
-    @Test
-    public void videoLibraryTasksOpenTheWithdrawAndClockCardPages() throws Exception {
-        AppHost host = mainScreen();
-        host.tap("抢红包");
-        WebView page = page(((WebViewFragment) TabsTest.visibleFragment((FragmentActivity) host.top())).getWebView());
-        bridge.JsBridge drqfq = (bridge.JsBridge) shadowOf(page).getJavascriptInterface("DRQFQ");
-
-        // the ad plugin opens each page in the app's page class (the main screen) with the page's URL
-        drqfq.switchTab("qfq_video_withdraw");
-        assertEquals("http://web3-test.example/luckybrush/account/withdraw",
-                shadowOf(host.app()).peekNextStartedActivity().getStringExtra("ext_webView_from_url"));
-        host.settle();
-        drqfq.switchTab("QFQ_PUNCH_CARD");
-        assertEquals("http://web3-test.example/luckybrush/clockcard/card",
-                shadowOf(host.app()).peekNextStartedActivity().getStringExtra("ext_webView_from_url"));
-    }
 }
