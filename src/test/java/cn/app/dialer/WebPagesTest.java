@@ -1,5 +1,7 @@
 package cn.app.dialer;
 
+import static cn.app.dialer.AppHost.mainScreen;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,14 +38,6 @@ public class WebPagesTest {
         AppHost.startBackend();
     }
 
-    private static AppHost mainScreen() {
-        AppHost host = new AppHost();
-        host.launch();
-        host.tap("同意");
-        host.settle(Duration.ofSeconds(20));
-        return host;
-    }
-
     private static String lastScript(WebView page) {
         return shadowOf(page).getLastLoadedUrl();
     }
@@ -64,6 +58,7 @@ public class WebPagesTest {
         jsbridge.SystemJsBridge system = (jsbridge.SystemJsBridge) shadowOf(page).getJavascriptInterface("QFQ_SYSTEM");
 
         assertTrue(drqfq.getDeviceInfo(), drqfq.getDeviceInfo().contains("\"model\":\"" + android.os.Build.MODEL + "\""));
+        assertTrue(drqfq.getDeviceInfo(), drqfq.getDeviceInfo().contains("\"umengChannel\":\"official\""));
 
         system.getBatteryInfo("onBattery");
         host.settle(Duration.ofSeconds(1));
