@@ -1,5 +1,6 @@
 /*
- * Background of the vivo ad's dialog (AdDialog): a white rounded rectangle.
+ * Backgrounds of the vivo ad's dialog (AdDialog), a white rounded rectangle, and of its toast
+ * (app.ad.view.ToastHelper), a dark one under white text.
  */
 package util;
 
@@ -14,6 +15,13 @@ public class RoundedCornersTransformation {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setColor(Color.WHITE);
         drawable.setCornerRadius(12 * context.getResources().getDisplayMetrics().density);
+        return drawable;
+    }
+
+    public static Drawable getToastBackground(Context context) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(Color.parseColor("#CC000000"));
+        drawable.setCornerRadius(20 * context.getResources().getDisplayMetrics().density);
         return drawable;
     }
 }
