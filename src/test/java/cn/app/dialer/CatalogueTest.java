@@ -1,5 +1,7 @@
 package cn.app.dialer;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import static cn.app.dialer.AppHost.mainScreen;
 
 import static org.junit.Assert.assertEquals;
@@ -84,6 +86,16 @@ public class CatalogueTest {
         host.settle(Duration.ofSeconds(2));
         texts = host.visibleTexts();
         assertTrue(texts.toString(), texts.contains("红毯跳舞") && !texts.contains("猫咪打哈欠"));
+        // the category grid picks a label's page too
+        host.top().findViewById(R.id.tabStrPopLl).performClick();
+        host.settle();
+        android.widget.GridView labels = shadowOf(host.app()).getLatestPopupWindow().getContentView().findViewById(R.id.gridview);
+        labels.performItemClick(labels.getChildAt(2), 2, 2);
+        host.settle(Duration.ofSeconds(2));
+        texts = host.visibleTexts();
+        assertTrue(texts.toString(), texts.contains("卡通小熊来电") && !texts.contains("红毯跳舞"));
+        host.tap("明星");
+        host.settle(Duration.ofSeconds(2));
 
         host.tap("3.81w");
         host.settle(Duration.ofSeconds(1));
