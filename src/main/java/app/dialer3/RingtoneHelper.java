@@ -45,7 +45,7 @@ public class RingtoneHelper {
      * Context must be an Activity whenever permission is missing, because it is cast for the
      * permission request. With permission and promptUi true, the file is set and RedeemResultPopup
      * receives success (setAsRingtone returned 0) and isShortAudio. With promptUi false, nothing
-     * is set and only the default-dialer prompt runs.
+     * is set and only the default-dialer prompt runs, then onSetApp.
      */
     public static void requestSetRingtone(Context context, boolean promptUi, String path, Runnable onSetApp, boolean isShortAudio) {
         if (PermissionHelper.getInstance().canWriteSettings(context)) {
@@ -55,8 +55,8 @@ public class RingtoneHelper {
                 redeemResultPopup.showPopupWindow();
             } else {
                 traceStep(98799704);
-                // Passes no callback, so nothing runs after the dialer prompt is answered.
-                promptSetDefaultDialer(context, null);
+                // onSetApp runs once the dialer prompt is answered.
+                promptSetDefaultDialer(context, onSetApp);
             }
         } else {
             PermissionHelper.getInstance().requestWriteSettingsPermission((Activity) context);

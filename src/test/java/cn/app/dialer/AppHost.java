@@ -41,6 +41,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.function.Consumer;
 
 import backend.BackendServer;
 
@@ -54,6 +55,7 @@ public class AppHost {
     private final Deque<Entry> stack = new ArrayDeque<>();
     private Bitmap frame;
     private final List<Intent> systemScreens = new ArrayList<>();
+    private Consumer<Intent> systemScreenUser;
 
     /** An activity on the back stack, with the activity that started it for a result, if any. */
     private static final class Entry {
@@ -232,6 +234,12 @@ public class AppHost {
         } catch (NullPointerException | ClassNotFoundException e) {
             // a screen of the system or of another app (settings, installer, browser): the user comes back unchanged
             systemScreens.add(intent);
+            if (systemScreenUser != null && top() != null) {
+                // the app's screen pauses while the user acts on the system's screen, and resumes on the way back
+                stack.peek().controller.pause().stop();
+                systemScreenUser.accept(intent);
+                stack.peek().controller.restart().resume();
+            }
             if (requestCode >= 0 && top() != null) {
                 deliverResult(top(), requestCode, Activity.RESULT_CANCELED, null);
             }
@@ -261,6 +269,11 @@ public class AppHost {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** What the user does on the screens outside the app (a system dialog answered) before coming back. */
+    public void onSystemScreen(Consumer<Intent> user) {
+        systemScreenUser = user;
     }
 
     /** The intents the app sent to screens outside it (system settings, installer, browser), in order. */

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.AppOpsManager;
-import android.app.role.RoleManager;
 import android.content.ContentUris;
 import android.content.Context;
 import android.os.Process;
@@ -147,22 +146,7 @@ public class ApplyShowTest {
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(List.of("来电秀显示失败!", "设置来电秀")));
     }
 
-    @Test
-    public void withoutTheResultPromptTheAppAsksToBeTheDefaultPhoneApp() {
-        Application app = RuntimeEnvironment.getApplication();
-        device(true, "http://res.example/video/107.mp4");
-        shadowOf(app.getSystemService(RoleManager.class)).addAvailableRole(RoleManager.ROLE_DIALER);
-        AppHost host = detail();
-        RingtoneHelper.requestSetRingtone(host.top(), false, "/sdcard/ring.aac", null, false);
-        host.settle();
-        View prompt = shadowOf(app).getLatestPopupWindow().getContentView();
-        assertTrue(popupTexts(prompt).toString(), popupTexts(prompt).get(0).contains("设置为默认电话应用"));
-        click(prompt, "去设置");
-        host.settle();
-        assertEquals(RoleManager.ACTION_REQUEST_ROLE, host.systemScreens().get(host.systemScreens().size() - 1).getAction());
-    }
-
-    private static void click(View view, String text) {
+    static void click(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             view.performClick();
         } else if (view instanceof ViewGroup) {
