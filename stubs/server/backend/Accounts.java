@@ -305,6 +305,11 @@ class Accounts {
         return obj("type", type, "value", u.flags.get(type));
     }
 
+    String memberFlag(String uid, String type) {
+        for (User u : users) if (u.id.equals(uid)) return u.flags.get(type);
+        return null;
+    }
+
     // ---- withdraw views (no money moves: amounts are shown, not paid)
 
     JsonElement withdrawList(User u) {
@@ -333,6 +338,13 @@ class Accounts {
                     "alipayEveryDayWithdrawEnum", d < current ? 2 : d == current ? 3 : 0));
         }
         return obj("currentDay", current, "list", list);
+    }
+
+    /** The Alipay platform app (and partner id) that the app's own id (_appid) binds accounts with. */
+    JsonElement alipayApp(String appId) {
+        if (appId == null) throw new ApiError(1, "缺少_appid");
+        String digits = hash(appId).replaceAll("[^0-9]", "") + "0000000000";
+        return obj("aliPayId", "2021" + digits.substring(0, 12), "pid", "2088" + digits.substring(0, 12));
     }
 
     /** Signs the sorted request parameters (SHA-256, Base64); not a real Alipay key. */

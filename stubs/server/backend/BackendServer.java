@@ -22,7 +22,7 @@
  * Routes named by the app's code: WeiXin/GetUserInfo, v1/getuser, Home/GetAppJsonConfig,
  *   Home/PullUpAppConfigConfig2, Home/AbTest, Home/GetCheckinSetting, Home/Checkin, Home/DoFirst,
  *   Charge/MultipleDo, Home/SetMemberFlag, video/award-coin, charge/home, charge/welcome,
- *   Withdraw/WithdrawList, ali/ali7-days-registration-withdraw-list, Share/AlipayRsaSign,
+ *   Withdraw/WithdrawList, ali/ali7-days-registration-withdraw-list, AlipayPrivateKeyGet, Share/AlipayRsaSign,
  *   Share/BindAlipay, home/Recommend2Summary0602, v1/OtherTabs, channel/screen-status.
  * Web pages (any host): GET <path> serves data/pages/<path>.html, small pages that call the app's
  *   JS bridges (DRQFQ, QFQ_SYSTEM) as the real pages do: game/lucky, page/account/cashout;
@@ -102,6 +102,13 @@ public class BackendServer {
     public static void main(String[] args) throws IOException {
         int port = new BackendServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("backend on 127.0.0.1:" + port + " (use as http proxy: -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=" + port + ")");
+    }
+
+    /** The member flag of this type that the stand-in keeps for the user with this id (what the tests read). */
+    public String memberFlag(String uid, String type) {
+        synchronized (accounts) {
+            return accounts.memberFlag(uid, type);
+        }
     }
 
     /** One request: its parameters, headers and the user its token (or device id) names. */
@@ -203,6 +210,7 @@ public class BackendServer {
             case "charge/welcome": return accounts.chargeWelcome(accounts.need(r));
             case "withdraw/withdrawlist": return accounts.withdrawList(accounts.need(r));
             case "ali/ali7-days-registration-withdraw-list": return accounts.dayWithdrawList(accounts.need(r));
+            case "alipayprivatekeyget": return accounts.alipayApp(r.get("_appid"));
             case "share/alipayrsasign": return accounts.alipaySign(r);
             case "share/bindalipay": return accounts.bindAlipay(accounts.need(r), r.get("code"));
             case "home/recommend2summary0602": return accounts.summary(r);

@@ -62,8 +62,9 @@ public class AccountTest {
         ((CheckBox) tip.findViewById(R.id.cbx_privacy)).setChecked(true);
         host.tap("支付宝提现");
         host.settle(Duration.ofSeconds(3));
-        // the binding goes to Alipay's auth; here the platform's app id can't be had, and the caller hears so
-        assertEquals(List.of("false:获取支付宝平台应用id失败"), results);
+        // the binding gets Alipay's platform app id, then asks the production host (https, which no setting
+        // here points at the stand-in) to sign the auth request, and the caller hears that it got no signature
+        assertEquals(List.of("false:获取支付宝签名为空"), results);
 
         // a page's logout: the session ends
         SessionManager.getInstance().logout(host.top(), false);
@@ -72,7 +73,7 @@ public class AccountTest {
     }
 
     /** WeChat's public signing certificate, which the OpenSDK checks before it trusts WeChat. */
-    private static final String WECHAT_CERT =
+    static final String WECHAT_CERT =
             "308202eb30820254a00302010202044d36f7a4300d06092a864886f70d01010505003081b9310b3009060355040613023836"
             + "31123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c"
             + "54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a30380603"

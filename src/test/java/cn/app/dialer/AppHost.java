@@ -80,6 +80,11 @@ public class AppHost {
         }
     }
 
+    /** The backend stand-in, for what it keeps. */
+    public static BackendServer backend() {
+        return server;
+    }
+
     /** A fresh install started from the launcher, consent given, settled on the main screen. */
     public static AppHost mainScreen() {
         AppHost host = new AppHost();
