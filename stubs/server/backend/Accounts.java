@@ -1,6 +1,7 @@
 /*
  * The backend stand-in's user state: users made at login from the device id or the WeChat code,
- * tokens, coins, daily check-ins, multiplier codes, newcomer/welcome rewards and member flags,
+ * tokens, coins, daily check-ins, multiplier codes, newcomer/welcome rewards, member flags and
+ * Alipay binds (an Alipay account, as its auth code names it, binds to one user),
  * all in memory, plus the config answers (app config, pull-up config, A/B groups, ad config)
  * taken from the data files. Every answer is computed from the request and that state. Callers
  * hold the lock (BackendServer synchronizes on this object).
@@ -69,6 +70,8 @@ class Accounts {
     private final List<User> users = new ArrayList<>();
     private final Map<String, User> byToken = new HashMap<>();
     private final Map<String, Integer> summaries = new HashMap<>();
+    /** Alipay accounts (by the id their auth code stands for) and the user each is bound to. */
+    private final Map<String, User> alipayOwners = new HashMap<>();
 
     Accounts(JsonObject remote, JsonObject appConfig, JsonObject adConfig) {
         this.remote = remote;
@@ -354,8 +357,13 @@ class Accounts {
         return obj("sign", Base64.getEncoder().encodeToString(digest(sb.toString())));
     }
 
+    /** Binds the Alipay account that the auth code stands for, unless another user holds it. */
     JsonElement bindAlipay(User u, String code) {
         if (code == null) throw new ApiError(1, "缺少code");
+        String account = "2088" + hash(code).replaceAll("[^0-9]", "").substring(0, 12);
+        User owner = alipayOwners.get(account);
+        if (owner != null && owner != u) throw new ApiError(2, "该支付宝已绑定其他账号");
+        alipayOwners.put(account, u);
         u.alipay = 1;
         return obj("alipay", 1, "wechat", u.wechat);
     }

@@ -17,6 +17,8 @@
  *   Show/Index (labelid, page, size=6) -> ShowIndexData, Show/Labels -> ShowLabelData,
  *   Show/Search (key, page, size=6) -> ShowResultBean, Show/Like (id) -> {id, star},
  *   Home/CheckVersion (versionCode) -> {apk, ignore}.
+ * https hosts (https://api.example/...): startTls() adds an https proxy (TlsRelay) that hands them to the
+ *   same routes; a client sets https.proxyHost/https.proxyPort and trusts tlsClientContext().
  * Hosts iring.diyring.cc (the ring store's page and rings) and dl.example (the update package):
  *   see Ringtones.
  * Routes named by the app's code: WeiXin/GetUserInfo, v1/getuser, Home/GetAppJsonConfig,
@@ -63,6 +65,8 @@ public class BackendServer {
     private final Resources resources;
     private final Ringtones ringtones;
     private HttpServer http;
+    private TlsRelay tls;
+    private int tlsPort;
     private ExecutorService executor;
 
     public BackendServer() {
@@ -91,7 +95,29 @@ public class BackendServer {
         return http.getAddress().getPort();
     }
 
+    /** Starts the https side (TlsRelay) once; answers its proxy port. */
+    public synchronized int startTls() throws Exception {
+        if (tls == null) {
+            tls = new TlsRelay(http.getAddress().getPort());
+            tlsPort = tls.start();
+        }
+        return tlsPort;
+    }
+
+    /** A TLS context that trusts the https side's certificate (what a client of this machine's hosts is set to). */
+    public synchronized javax.net.ssl.SSLContext tlsClientContext() throws Exception {
+        return tls.clientContext();
+    }
+
     public synchronized void stop() {
+        if (tls != null) {
+            try {
+                tls.stop();
+            } catch (IOException e) {
+                // already closed
+            }
+            tls = null;
+        }
         if (http != null) {
             http.stop(0);
             executor.shutdownNow();

@@ -25,6 +25,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.feed.UserCoinManager;
 import app.home.session.SessionManager;
 import app.wxapi.WxEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -45,26 +46,30 @@ public class AccountTest {
     }
 
     @Test
-    public void bindingAlipayAsksForTheAgreementThenReportsToTheCaller() {
+    public void bindingAlipayAsksForTheAgreementThenReportsToTheCaller() throws Exception {
         AppHost host = RewardsTest.signedIn();
         assertTrue(ServiceManager.getUserPlugin().isLoggedIn());
         List<String> results = new ArrayList<>();
         // what a page's bindAuthPlatform("alipay") asks of the login plugin
         ServiceManager.getLoginPlugin().login(host.top(), "alipay", (ok, msg) -> results.add(ok + ":" + msg));
-        Activity tip = host.settle();
+        Activity tip = host.settle(Duration.ofSeconds(1));
         assertEquals(WithdrawTipActivity.class, tip.getClass());
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("支付宝提现立马到账"));
         // without the agreement ticked, nothing happens
         host.tap("支付宝提现");
         host.settle(Duration.ofSeconds(1));
         assertEquals(WithdrawTipActivity.class, host.top().getClass());
+        assertEquals("请勾选同意协议", ShadowToast.getTextOfLatestToast());
         assertTrue(results.isEmpty());
+        // ticked: Alipay's platform app id, the backend's signature, Alipay's auth, then the backend binds the account
+        AppHost.serveHttps();
+        AccountBindingTest.installAlipay(host);
+        AccountBindingTest.alipayAnswer = AccountBindingTest.approval("alipay-user-1");
         ((CheckBox) tip.findViewById(R.id.cbx_privacy)).setChecked(true);
         host.tap("支付宝提现");
-        host.settle(Duration.ofSeconds(3));
-        // the binding gets Alipay's platform app id, then asks the production host (https, which no setting
-        // here points at the stand-in) to sign the auth request, and the caller hears that it got no signature
-        assertEquals(List.of("false:获取支付宝签名为空"), results);
+        host.settle(Duration.ofSeconds(5));
+        assertEquals(List.of("true:支付宝绑定成功"), results);
+        assertEquals(1, UserCoinManager.getInstance().getConfig().alipay);
 
         // a page's logout: the session ends
         SessionManager.getInstance().logout(host.top(), false);

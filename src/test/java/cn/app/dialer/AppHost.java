@@ -80,6 +80,13 @@ public class AppHost {
         }
     }
 
+    /** Points the app's https hosts at the backend stand-in too (its https side, whose certificate the JVM trusts). */
+    public static void serveHttps() throws Exception {
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(server.startTls()));
+        javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(server.tlsClientContext().getSocketFactory());
+    }
+
     /** The backend stand-in, for what it keeps. */
     public static BackendServer backend() {
         return server;
