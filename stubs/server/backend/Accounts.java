@@ -171,6 +171,8 @@ class Accounts {
         c.addProperty("expiredAt", System.currentTimeMillis() + 12 * 3600 * 1000L);
         // a build under review (-Dbackend.review=true) gets the review tab list as its tab list
         if (Boolean.getBoolean("backend.review")) c.add("bottomNavigationList", c.get("verifyBottomNavigationList"));
+        // a server that lists the cash tab (the short-video feed that pays out) with -Dbackend.cashTab=true
+        else if (Boolean.getBoolean("backend.cashTab")) c.getAsJsonObject("bottomNavigationList").getAsJsonArray("list").add(c.get("cashTab"));
         return c;
     }
 
