@@ -54,7 +54,7 @@ public class CheckinResultActivity extends BaseActivity2 {
     public void initPage(@Nullable Bundle savedInstanceState) {
         String coin = getIntent().getStringExtra("rewardCount");
         String unit = getIntent().getStringExtra("rewardUnit");
-        boolean fullscreen = CheckInManager.getInstance().getCheckInConfig().fullscreenVideo;
+        boolean fullscreen = CheckInManager.getInstance().getCheckInConfig().checkinCloseAd;
         // The launch helpers never put a countdown extra, so the default of 1 applies: "(1s)"
         // shows for one second before the button becomes active.
         countdown = getIntent().getIntExtra("countdown", 1);
@@ -62,7 +62,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         setTextById(AppResources.id.tv_money, coin);
         setTextById(AppResources.id.tv_unit, unit);
         // The current coin total and its cash value, e.g. "12000≈1.20元".
-        setTextById(AppResources.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getLifecyclePlugin().getCoinCount(), ServiceManager.getLifecyclePlugin().getCashValue()));
+        setTextById(AppResources.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getLifecyclePlugin().getCount(), ServiceManager.getLifecyclePlugin().getProgress()));
         ImageView actionButton = findViewById(AppResources.id.btn_action);
         // The collect action is attached only when the countdown ends, so if the count starts at
         // zero or below the button has no handler set here.
@@ -82,7 +82,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                         // returns, whether or not the video was completed.
                         QfqFunctionUtil.setClickEvent(actionButton, () -> {
                             if (fullscreen) {
-                                ServiceManager.getRewardAdPlugin().showFullscreenVideo(new AdDialogBuilder(activityRef.get())
+                                ServiceManager.getRewardAdPlugin().onAdStart(new AdDialogBuilder(activityRef.get())
                                         .setPrimaryText("checkin_close_fullscreen").setVisible(false), (completed, ecpm) -> finish());
                             } else {
                                 finish();
@@ -105,7 +105,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         if (fullscreen) {
             // When fullscreen is set, the fullscreen video page is opened as soon as the result
             // page starts.
-            ServiceManager.getVideoPlugin().openFullscreen(activityRef.get(), "checkin_close_fullscreen");
+            ServiceManager.getVideoPlugin().pauseVideo(activityRef.get(), "checkin_close_fullscreen");
         }
     }
 
@@ -129,7 +129,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         super.finish();
         // The manager is notified after every finish, including finishes that come from the video
         // callback.
-        CheckInManager.getInstance().onCheckinResultFinished();
+        CheckInManager.getInstance().scheduleNextCheckIn();
     }
 
     @Override

@@ -126,8 +126,8 @@ public class CheckinResultActivity2 extends BaseActivity2 {
 
         logRewardEvent(0.19802107322822093, "fpoxsm");
 
-        boolean showNpVideo = checkinInfo.isNpVideo();
-        boolean showFullscreen = checkinInfo.isFullscreenVideo();
+        boolean showNpVideo = checkinInfo.isCheckVideoUnset();
+        boolean showFullscreen = checkinInfo.isCheckVideoTypeTwo();
         // The same tag is used for the automatic ad, the dialog's primary text and the video
         // plugin calls, so both ad paths report under one name.
         String tag = showFullscreen ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
@@ -168,8 +168,8 @@ public class CheckinResultActivity2 extends BaseActivity2 {
 
         // 显示总收益
         setTextById(AppResources.id.tv_desc, String.format("%d≈%.2f元",
-                ServiceManager.getLifecyclePlugin().getAccountCoins(),
-                ServiceManager.getLifecyclePlugin().getCoinToYuan()));
+                ServiceManager.getLifecyclePlugin().getCount(),
+                ServiceManager.getLifecyclePlugin().getProgress()));
 
         // 显示翻倍情况
         if (multiple > 0) {
@@ -187,10 +187,10 @@ public class CheckinResultActivity2 extends BaseActivity2 {
                     logViewEvent("trlyc", 1469698987);
 
                     // 全屏广告
-                    ServiceManager.getVideoPlugin().showFullscreen(activityRef.get(), tag);
+                    ServiceManager.getVideoPlugin().pauseVideo(activityRef.get(), tag);
                 } else {
                     // 全屏激励视频
-                    ServiceManager.getVideoPlugin().showRewardVideo(activityRef.get(), tag);
+                    ServiceManager.getVideoPlugin().preloadVideo(activityRef.get(), tag);
                 }
             }
         }
@@ -214,7 +214,7 @@ public class CheckinResultActivity2 extends BaseActivity2 {
                     // On this path the doubling request is sent immediately, without waiting for
                     // any ad result. The feed is shown only when the ad rule does not disable it.
                     if (!CheckInManager.getInstance().getAdRule().checkinFeedDisabled)
-                        ServiceManager.getVideoPlugin().showFeed(activityRef.get(), "checkin_result_feed");
+                        ServiceManager.getVideoPlugin().showVideo(activityRef.get(), "checkin_result_feed");
                     requestMultiple(multipleCode);
                 } else {
                     // 全屏激励视频
@@ -222,7 +222,7 @@ public class CheckinResultActivity2 extends BaseActivity2 {
                     logClickEvent("llgsgvq", "mhvuwod", true, 0.5579272F);
 
                     // 显示广告弹框
-                    ServiceManager.getRewardAdPlugin().showDialog(new AdDialogBuilder(activityRef.get())
+                    ServiceManager.getRewardAdPlugin().onAdPause(new AdDialogBuilder(activityRef.get())
                             .setCompleted(showFullscreen)
                             .setPrimaryText(tag), new VideoController.VideoAdListener() {
                         @Override
@@ -244,7 +244,7 @@ public class CheckinResultActivity2 extends BaseActivity2 {
                             // 视频播放时显示
                             if (!CheckInManager.getInstance().getAdRule().checkinFeedDisabled) {
                                 feedToken(false, true);
-                                ServiceManager.getVideoPlugin().showFeed(activityRef.get(), "checkin_result_feed");
+                                ServiceManager.getVideoPlugin().showVideo(activityRef.get(), "checkin_result_feed");
                             }
                         }
 
@@ -315,9 +315,9 @@ public class CheckinResultActivity2 extends BaseActivity2 {
         // the window can check in, all under the "checkinWindows" event.
         QfqStatistics statistics = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", checkinInfo.checkinTimes)
-                .params("continuous_checkin_days", checkinInfo.continuousCheckinDays)
-                .params("account_coins", ServiceManager.getLifecyclePlugin().getAccountCoins())
-                .params("windows_type", checkinInfo.isAutoGetVideo() ? "可签到" : "不可签到");
+                .params("continuous_checkin_days", checkinInfo.checkinKeepDays)
+                .params("account_coins", ServiceManager.getLifecyclePlugin().getCount())
+                .params("windows_type", checkinInfo.isAutoGetVideo ? "可签到" : "不可签到");
 
         logViewEvent("gqvb", -1933934517);
 
@@ -365,7 +365,7 @@ public class CheckinResultActivity2 extends BaseActivity2 {
 
         // The request targets the ad plugin's base URL, and the response is parsed as a
         // JSONObject, as getClazz declares.
-        HttpRequest.getFrom(ServiceManager.getAdPlugin().getBaseUrl(), "Charge/MultipleDo")
+        HttpRequest.getFrom(ServiceManager.getAdPlugin().getChannel(), "Charge/MultipleDo")
                 .putParam("code", code)
                 .send(new RequestPlugin.RequestCallback<JSONObject>() {
                     @Override

@@ -1,6 +1,7 @@
 /*
  * The feed ad view of the red-packet and check-in result dialogs: the app's feed ad view (ad code
- * from the layout's attributes, loading, rounded white frame). setSource loads a given ad code;
+ * from the layout's attributes, loading, rounded white frame), as the result screens' FeedAdView, so
+ * one layout serves both result pages. setSource loads a given ad code;
  * refresh loads the current code again.
  */
 package com.zenrobex.widget.feed;
@@ -8,7 +9,7 @@ package com.zenrobex.widget.feed;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import ads.nativefeed.FeedAdView;
+import sdk.pub.widget.feed.FeedAdView;
 
 public class FeedView extends FeedAdView {
 
