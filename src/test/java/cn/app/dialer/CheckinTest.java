@@ -153,13 +153,17 @@ public class CheckinTest {
     }
 
     @Test
-    public void feedManagerOpensTheCheckInDialogForADueCheckIn() {
+    public void feedManagerOpensTheCheckInDialogWhoseRedPacketChecksInThroughAVideo() {
         AppHost host = newUser();
         assertNotNull(call(host, "Home/DoFirst", "from", "test"));
         UserCoinManager.getInstance().launchPage(host.top(), 7);
         assertEquals(CheckInDialogActivity.class, host.settle(Duration.ofSeconds(2)).getClass());
-        host.tap("普通签到(100金币)");
-        assertEquals(app.reward.ui.RewardResultDialog.class, host.settle(Duration.ofSeconds(2)).getClass());
-        assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(java.util.List.of("+100金币", "X2倍")));
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("普通签到(100金币)"));
+        // the red packet: the spinning confirmation, then the rewarded video, then Home/Checkin pays twice the day's coins
+        tapView(host, R.id.btn_red_packet);
+        assertEquals(app.checkin.VideoRewardActivity.class, host.top().getClass());
+        assertEquals(java.util.List.of("最高100金币"), host.visibleTexts());
+        assertEquals(app.reward.ui.RewardResultDialog.class, host.settle(Duration.ofSeconds(6)).getClass());
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(java.util.List.of("恭喜获得", "+200金币")));
     }
 }
