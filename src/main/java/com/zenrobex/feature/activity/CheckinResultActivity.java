@@ -2,7 +2,7 @@
  * Shows the check-in reward result: the reward amount, the user's coin total and cash value, and a
  * short "红包到账中" countdown before the collect and close buttons work. When the countdown ends,
  * collecting plays a fullscreen video first if the check-in config asks for one, and then closes.
- * Finishing always tells CheckInManager that the result page is done.
+ * Finishing always has CheckInManager schedule the next check-in.
  */
 package com.zenrobex.feature.activity;
 
@@ -127,8 +127,8 @@ public class CheckinResultActivity extends BaseActivity2 {
     @Override
     public void finish() {
         super.finish();
-        // The manager is notified after every finish, including finishes that come from the video
-        // callback.
+        // The next check-in is scheduled after every finish, including finishes that come from the
+        // video callback.
         CheckInManager.getInstance().scheduleNextCheckIn();
     }
 
