@@ -27,6 +27,7 @@ import app.nativedata.NativeDataCache;
 import cn.braretro.content.ui.live.DrawLiveActivity;
 import cn.braretro.content.ui.live.LivePreviewFragment;
 import cn.braretro.content.ui.news.NewsFullScreenFragment;
+import cn.braretro.content.ui.news.NewsOneTabFullScreenFragment;
 import cn.braretro.content.ui.noval.NovelListFragment;
 import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
 import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
@@ -86,6 +87,14 @@ public class ContentTest {
         host.tap("收藏");
         assertEquals(1, NativeDataCache.getInstance().getMainData().size());
         assertEquals(1, NativeDataCache.getInstance().getGroupData().size());
+        host.tap("点赞");
+        assertNull(NativeDataCache.getInstance().getMainData());
+        // the one-channel news feed mirrors its likes the same way
+        Fragment oneTab = tab(host, main, "头条");
+        assertTrue(oneTab instanceof NewsOneTabFullScreenFragment);
+        assertTrue(child(oneTab, R.id.news_one_tab_frame) instanceof DPPlaceholderFragment);
+        host.tap("点赞");
+        assertEquals(1, NativeDataCache.getInstance().getMainData().size());
         host.tap("点赞");
         assertNull(NativeDataCache.getInstance().getMainData());
 

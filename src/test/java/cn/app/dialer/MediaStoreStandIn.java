@@ -17,7 +17,8 @@ import java.util.List;
 /**
  * The device's media store (the system's part, which Robolectric leaves out): rows kept in memory per
  * table path; a query answers the projection, filtered by "_data=?" when asked and ordered by a
- * "column desc" sort; an insert gives the new row's uri.
+ * "column desc" sort; an insert gives the new row's uri; a delete by "_data=?" drops the row and tells the
+ * uri's observers.
  */
 public class MediaStoreStandIn extends ContentProvider {
     static final List<ContentValues> rows = new ArrayList<>();
@@ -41,10 +42,7 @@ public class MediaStoreStandIn extends ContentProvider {
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
         List<ContentValues> found = new ArrayList<>();
         for (ContentValues row : rows) {
-            boolean sameTable = uri.getPath().equals(row.getAsString("table"));
-            boolean match = selection == null || !selection.startsWith(MediaStore.MediaColumns.DATA + "=")
-                    || args[0].equals(row.getAsString(MediaStore.MediaColumns.DATA));
-            if (sameTable && match) {
+            if (matches(row, uri, selection, args)) {
                 found.add(row);
             }
         }
@@ -62,6 +60,12 @@ public class MediaStoreStandIn extends ContentProvider {
         return cursor;
     }
 
+    private static boolean matches(ContentValues row, Uri uri, String selection, String[] args) {
+        boolean sameTable = uri.getPath().equals(row.getAsString("table"));
+        return sameTable && (selection == null || !selection.startsWith(MediaStore.MediaColumns.DATA + "=")
+                || args[0].equals(row.getAsString(MediaStore.MediaColumns.DATA)));
+    }
+
     @Override
     public boolean onCreate() {
         return true;
@@ -74,7 +78,10 @@ public class MediaStoreStandIn extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] args) {
-        return 0;
+        int before = rows.size();
+        rows.removeIf(row -> matches(row, uri, selection, args));
+        getContext().getContentResolver().notifyChange(uri, null);
+        return before - rows.size();
     }
 
     @Override

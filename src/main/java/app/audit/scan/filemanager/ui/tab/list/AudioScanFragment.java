@@ -177,7 +177,7 @@ public class AudioScanFragment extends CursorLoaderFragment {
                 getActivity().getContentResolver().delete(getContentUri(), MediaStore.MediaColumns.DATA + "=?", new String[]{item.filePath});
             }
             recordTag("htrohl", -6650356348344738423L);
-            getAdapter().remove(item);
+            removeItem(item);
         }
 
     }

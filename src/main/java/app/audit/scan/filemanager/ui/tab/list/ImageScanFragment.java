@@ -233,7 +233,7 @@ public class ImageScanFragment extends CursorLoaderFragment {
                 headerCount--;
             }
 
-            getAdapter().remove(item);
+            removeItem(item);
         }
 
     }

@@ -264,7 +264,7 @@ public class VideoScanFragment extends CursorLoaderFragment {
                 headerCount--;
             }
 
-            getAdapter().remove(item);
+            removeItem(item);
         }
 
     }
