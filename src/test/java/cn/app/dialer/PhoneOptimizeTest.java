@@ -176,11 +176,12 @@ public class PhoneOptimizeTest {
 
     @Test
     public void powerSavingChangesTheSettingsOnlyWithWriteAccessAndRestoreUndoesIt() {
+        // the system's battery broadcast reaches the monitor that the app's start registered
         DeviceManager manager = DeviceManager.getInstance();
-        manager.init(app);
-        manager.forwardIntent(new Intent(Intent.ACTION_BATTERY_CHANGED)
+        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 42).putExtra(BatteryManager.EXTRA_SCALE, 100)
                 .putExtra(BatteryManager.EXTRA_VOLTAGE, 3900));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(42f, manager.getInfo().getLevel(), 0.01f);
         assertEquals(3900, manager.getInfo().getVoltage());
 
