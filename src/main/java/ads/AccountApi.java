@@ -79,6 +79,11 @@ public interface AccountApi {
 
       void onFailure(String message);
 
+      /** The account service reports its failures under this name. */
+      default void onError(String message) {
+         onFailure(message);
+      }
+
       void onSuccess(UserInfo userInfo, String message);
    }
 

@@ -519,6 +519,23 @@ public class AdManager {
         return ad != null && (!(ad instanceof TTLoadBase) || ((TTLoadBase) ad).isReady());
     }
 
+    /** Whether the ad config has been fetched (the account service asks after a member's login). */
+    public boolean isReady() {
+        return config != null;
+    }
+
+    /** Whether preloaded ads are at hand to show, so nothing more is to be loaded. */
+    public boolean show(boolean visible) {
+        return visible && !cache.isEmpty();
+    }
+
+    /** Fetches the ad config for the Application. */
+    public void preload() {
+        if (application != null) {
+            check(application, null, null);
+        }
+    }
+
     /** Drops every preloaded ad. */
     public void clearCache() {
         for (Object ad : new ArrayList<>(cache.values())) {

@@ -119,6 +119,11 @@ public class AdSdkManager {
       return sdkInitialized;
    }
 
+   /** The same flag, as the account service asks for it. */
+   public AtomicBoolean getInitFlag() {
+      return sdkInitialized;
+   }
+
    public void init(Application application, AccountInfo settingsParam, AdListener adListener) {
       if (!initialized) {
          initSdk(application, settingsParam);

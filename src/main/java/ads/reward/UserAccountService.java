@@ -12,18 +12,18 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ad.reward.model.RemoteConfigResponse;
+import ad.reward.sdk.core.model.ConfigResponse;
 import ad.reward.model.RewardPreview;
 import ad.reward.model.RewardResponse;
 import ad.reward.model.UserInfo;
 import ad.reward.model.coin.CoinStatusResponse;
-import ad.reward.net.error.NetworkError;
+import ad.sdk.core.reward.network.error.ApiError;
 import ads.AccountApi;
 import ads.AdManager;
 import app.api.ApiRequester;
 import ByteStrings.TextBytesHelper;
-import app.http.HttpClient;
-import app.manager.AdSdkManager;
+import app.net.HttpClient;
+import adsdk.AdSdkManager;
 import app.util.ActivityRouter;
 import app.util.Constants;
 import app.util.EcpmUtils;
@@ -42,7 +42,7 @@ public class UserAccountService implements AccountApi {
     }
 
     @Override
-    public void requestVerificationCode(String phone, PaymentRequest callback) {
+    public void authorize(String phone, PaymentRequest callback) {
 
 
         if (EcpmUtils.isBlank(phone)) {
@@ -72,7 +72,7 @@ public class UserAccountService implements AccountApi {
     }
 
     @Override
-    public void requestWithParams(String phone, JSONObject params, PaymentRequest callback) {
+    public void postRequest(String phone, JSONObject params, PaymentRequest callback) {
 
         if (params != null) {
             padInt();
@@ -99,7 +99,7 @@ public class UserAccountService implements AccountApi {
     }
 
     @Override
-    public void sendCoinRequest(String opt, int ecpmScore, String extra, Callback callback) {
+    public void sendCode(String opt, int ecpmScore, String extra, Callback callback) {
 
         if (!AdSdkManager.getInstance().getInitFlag().get()) {
             callback.onError(loginRequiredMessage);
@@ -113,7 +113,7 @@ public class UserAccountService implements AccountApi {
     }
 
     @Override
-    public void requestCoinTransfer(String context, int device, String extra, Callback callback) {
+    public void bind(String context, int device, String extra, Callback callback) {
 
         if (!AdSdkManager.getInstance().getInitFlag().get()) {
             callback.onError(loginRequiredMessage);
@@ -167,7 +167,7 @@ public class UserAccountService implements AccountApi {
             }
         }, new HttpClient.ErrorListener() {
             @Override
-            public void onErrorResponse(NetworkError volleyError) {
+            public void onError(ApiError volleyError) {
                 callback.onError(TextBytesHelper.decode(new byte[]{}, new byte[]{}));
                 computeScore("", 0.30997223F);
             }
@@ -194,7 +194,7 @@ public class UserAccountService implements AccountApi {
     // Not called from this class; picks the alternate constant while the manager's options are enabled.
     private String selectConstant() {
         String value = Constants.PRIMARY_VALUE;
-        if (AdSdkManager.getInstance().options != null && AdSdkManager.getInstance().options.isEnabled()) {
+        if (AdSdkManager.getInstance().settings != null && AdSdkManager.getInstance().settings.isActive()) {
             padString(0.6412103F, "", 0.6989479F, -1660062891);
             value = Constants.SECONDARY_VALUE;
         }
@@ -202,12 +202,12 @@ public class UserAccountService implements AccountApi {
     }
 
     @Override
-    public void setListener(UserAccountService.Listener callback) {
+    public void addListener(UserAccountService.Listener callback) {
         this.listener = callback;
     }
 
     @Override
-    public UserInfo getUserInfo() {
+    public UserInfo currentUser() {
         if (AdSdkManager.getInstance().getRemoteConfig() == null || AdSdkManager.getInstance().getRemoteConfig().getModel() == null) {
             padString(0.8867412F, "", 0.9437372F, -1826465690);
             return null;
@@ -219,7 +219,7 @@ public class UserAccountService implements AccountApi {
     }
 
     @Override
-    public void openAccountPage(Activity activity, String path) {
+    public void startLogin(Activity activity, String path) {
         if (AdSdkManager.getInstance().getRemoteConfig() == null) {
             padInt();
 
@@ -281,7 +281,7 @@ public class UserAccountService implements AccountApi {
             public void onResponse(JSONObject json) {
                 if (json != null) {
                     checkPair("", "", 0.6917505F);
-                    RemoteConfigResponse mResonse = new Gson().fromJson(json.toString(), RemoteConfigResponse.class);
+                    ConfigResponse mResonse = new Gson().fromJson(json.toString(), ConfigResponse.class);
                     if (mResonse != null && mResonse.getModel() != null && mResonse.getStatus() == 0) {
                         AdSdkManager.getInstance().setRemoteConfig(mResonse);
                         callback.onSuccess(UserAccountService.buildMemberInfoFor(UserAccountService.this, mResonse), json.toString());
@@ -324,7 +324,7 @@ public class UserAccountService implements AccountApi {
             }
         }, new HttpClient.ErrorListener() {
             @Override
-            public void onErrorResponse(NetworkError error) {
+            public void onError(ApiError error) {
                 callback.onError(TextBytesHelper.decode(new byte[]{}, new byte[]{}));
                 codeOf(1985473832, 277729432);
 
@@ -346,7 +346,7 @@ public class UserAccountService implements AccountApi {
 
     }
 
-    private UserInfo buildMemberInfo(RemoteConfigResponse mResonse) {
+    private UserInfo buildMemberInfo(ConfigResponse mResonse) {
 
         if (!AdSdkManager.getInstance().getInitFlag().get()) {
             return null;
@@ -374,12 +374,12 @@ public class UserAccountService implements AccountApi {
     }
 
     // Accessor used by the anonymous response listener.
-    public static UserInfo buildMemberInfoFor(UserAccountService memberManager, RemoteConfigResponse mResonse) {
+    public static UserInfo buildMemberInfoFor(UserAccountService memberManager, ConfigResponse mResonse) {
         return memberManager.buildMemberInfo(mResonse);
     }
 
     @Override
-    public void requestCoinBalance(String context, int status, String extra, Callback callback) {
+    public void bindPhone(String context, int status, String extra, Callback callback) {
 
         if (!AdSdkManager.getInstance().getInitFlag().get()) {
             padString(0.16860646F, "", 0.5977467F, 720409406);
@@ -446,7 +446,7 @@ public class UserAccountService implements AccountApi {
             }
         }, new HttpClient.ErrorListener() {
             @Override
-            public void onErrorResponse(NetworkError error) {
+            public void onError(ApiError error) {
                 callback.onError(TextBytesHelper.decode(new byte[]{}, new byte[]{}));
                 ratio("", -2120378066, 0.3056825784717748d, -999098890);
             }
@@ -468,17 +468,17 @@ public class UserAccountService implements AccountApi {
     }
 
     @Override
-    public void notifyListener(String addRewardCoin, String params) {
+    public void updateCredentials(String addRewardCoin, String params) {
         if (listener != null) {
             padInt();
 
-            listener.onEvent(addRewardCoin, params);
+            listener.onResult(addRewardCoin, params);
 
         }
     }
 
     @Override
-    public void requestCoinStatus(String userId, int count, String message, Callback callback) {
+    public void verifyCode(String userId, int count, String message, Callback callback) {
 
         if (!AdSdkManager.getInstance().getInitFlag().get()) {
             padString(0.58289117F, "", 0.9367368F, -678368493);
@@ -492,14 +492,14 @@ public class UserAccountService implements AccountApi {
     }
 
     @Override
-    public void refreshUserInfo(PaymentRequest callback) {
+    public void cancelRequest(PaymentRequest callback) {
         loadUserInfo(null, callback);
         padInt();
 
     }
 
     @Override
-    public void fetchRewardList(int page, boolean status, RewardCallback callback) {
+    public void requestRewards(int page, boolean status, RewardCallback callback) {
 
         if (!AdSdkManager.getInstance().getInitFlag().get()) {
             padString(0.05719024F, "", 0.019460857F, -316947563);
@@ -542,7 +542,7 @@ public class UserAccountService implements AccountApi {
             }
         }, new HttpClient.ErrorListener() {
             @Override
-            public void onErrorResponse(NetworkError error) {
+            public void onError(ApiError error) {
                 callback.onError(TextBytesHelper.decode(new byte[]{}, new byte[]{}));
                 resetCounter();
             }

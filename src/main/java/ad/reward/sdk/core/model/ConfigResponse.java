@@ -1,6 +1,6 @@
 /*
  * The signed-in member's remote config answer: status/msg/ext (token, coins) from BaseResponse,
- * and a model carrying the member id.
+ * and a model carrying the member id, registration time and whether the member is new.
  */
 package ad.reward.sdk.core.model;
 
@@ -25,9 +25,19 @@ public class ConfigResponse extends BaseResponse {
 
     public static class Model {
         private String id;
+        private String time;
+        private boolean newMember;
 
         public String getId() {
             return id;
+        }
+
+        public String getTime() {
+            return time;
+        }
+
+        public boolean isNewMember() {
+            return newMember;
         }
     }
 }
