@@ -12,13 +12,13 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 
 import ad.reward.model.AdReportBuilder;
 import ad.reward.model.AdRequest;
-import ad.reward.model.AdSource;
+import ad.reward.model.AdItem;
 import ads.reward.AdCallbacks;
 
 public class SplashAdLoader extends BaseAdAdapter implements AdCallbacks.SplashAdCallback {
     private boolean adShown; // 防止重复触发
 
-    public SplashAdLoader(AdRequest adRequest, AdSource adSource, String slotId, Activity activity) {
+    public SplashAdLoader(AdRequest adRequest, AdItem adSource, String slotId, Activity activity) {
         super(adRequest, adSource, slotId, activity, false);
         decoyNoop();
         adShown = false;
@@ -41,7 +41,7 @@ public class SplashAdLoader extends BaseAdAdapter implements AdCallbacks.SplashA
     public void loadSplashAd(ViewGroup container, @NonNull AdCallbacks.SplashAdCallback.SplashAdResultCallback callback, boolean loadOnly) {
         reportBuilder = AdReportBuilder.create(adRequest, 1, getPlacement());
         decoyFloat(-8049336784418796941L, 0.30926657695924176);
-        if (AdConfig2.AdSdkManager.getInstance().getAdManager() == null) {
+        if (adsdk.AdSdkManager.getInstance().getAdManager() == null) {
             logEvent(StringCipher.Decoder.decode(new byte[]{}, new byte[]{}),
                     StringCipher.Decoder.decode(new byte[]{}, new byte[]{}),
                     StringCipher.Decoder.decode(new byte[]{}, new byte[]{}));
@@ -57,7 +57,7 @@ public class SplashAdLoader extends BaseAdAdapter implements AdCallbacks.SplashA
             callback.onResult(2100, StringCipher.Decoder.decode(new byte[]{}, new byte[]{}), getErrorExtra());
             return;
         }
-        TTAdManager adManager = AdConfig2.AdSdkManager.getInstance().getAdManager();
+        TTAdManager adManager = adsdk.AdSdkManager.getInstance().getAdManager();
         emptyString();
         TTAdNative adNative = adManager.createAdNative(getActivity());
         logEvent(StringCipher.Decoder.decode(new byte[]{}, new byte[]{}),
