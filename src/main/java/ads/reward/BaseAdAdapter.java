@@ -3,7 +3,7 @@
  * channel and the channel's ad id, the activity it loads in, and the report of this load.
  * logEvent writes a step of the load to the log; reportEvent reports a shown or clicked ad of a
  * channel to the SDK manager; getErrorExtra names the placement's channel that failed, so that a
- * caller can try its backup. The slot id given beside the placement is the placement's own id.
+ * caller can try its backup. buildRequestKey keys a shown ad's statistics. The slot id given beside the placement is the placement's own id.
  */
 package ads.reward;
 
@@ -22,6 +22,10 @@ public abstract class BaseAdAdapter {
     private final AdSlot placement;
     private final Activity activity;
 
+    public BaseAdAdapter(AdRequest adRequest, AdSlot placement, Activity activity, boolean preload) {
+        this(adRequest, placement, null, activity, preload);
+    }
+
     public BaseAdAdapter(AdRequest adRequest, AdSlot placement, String slotId, Activity activity, boolean preload) {
         this.adRequest = adRequest;
         this.placement = placement;
@@ -36,8 +40,25 @@ public abstract class BaseAdAdapter {
         return placement;
     }
 
+    public AdSlot getAdInfo() {
+        return placement;
+    }
+
+    /** The statistics key of one shown ad: its platform and the request (or show) id. */
+    public String buildRequestKey(String platform, String requestId) {
+        return platform + "_" + requestId;
+    }
+
+    public String buildShowId(String platform, String showId) {
+        return buildRequestKey(platform, showId);
+    }
+
     public void logEvent(String tag, String step, String detail) {
         Log.d("AdSdk", tag + " " + step + " " + detail);
+    }
+
+    public void logShowEvent(String tag, String step, String detail, String key) {
+        logEvent(tag, step, detail + " " + key);
     }
 
     public void reportEvent(String channel, int type) {

@@ -20,7 +20,8 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import java.util.List;
 
-import ad.reward.model.AdInfo;
+import ad.reward.model.AdItem;
+import ads.loader.BaiduSlotHelper;
 import ad.reward.model.AdReportBuilder;
 import ad.reward.model.AdRequest;
 
@@ -28,7 +29,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements AdApi.AdCallbacks,
     private ViewGroup container;
     private AdLoadQueue loader;
 
-    public NativeAdAdapter(AdRequest request, AdInfo info, Activity activity) {
+    public NativeAdAdapter(AdRequest request, AdItem info, Activity activity) {
         super(request, info, activity, false);
         noopLong(0.9088524703585457, 0.6083855508775042);
 
@@ -45,10 +46,10 @@ public class NativeAdAdapter extends BaseAdAdapter implements AdApi.AdCallbacks,
         GMAdSlotNative.Builder gmBuild = new GMAdSlotNative.Builder();
         AdReportBuilder report = reportBuilder;
         trackEvent(1079121865, 773872201, "");
-        GMAdSlotNative.Builder sizedBuilder = gmBuild.setGMAdSlotBaiduOption(AdReporting.AdReporter.buildBaiduOption(report.getType()))
+        GMAdSlotNative.Builder sizedBuilder = gmBuild.setGMAdSlotBaiduOption(BaiduSlotHelper.getBaiduSlotOption(report.getType()))
                 .setImageAdSize(AdUtils.DisplayUtil.computeImageWidth(getActivity(), this.adRequest.getAdWidth()), 0);
         int downloadType = 0;
-        if (AdSdk.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0) {
+        if (adsdk.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0) {
             placeholderText("");
         } else {
             downloadType = 1;
@@ -71,7 +72,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements AdApi.AdCallbacks,
                 } else {
                     buildUrl(0.9680678529304808d, "", 0.7308444f, "");
                     if (callback != null) {
-                        callback.onFailed(11000, TextCodec.TextBytesHelper.decode(new byte[]{}, new byte[]{}));
+                        callback.onError(11000, TextCodec.TextBytesHelper.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 buildUrl(0.7607895543683161d, "", 0.38927567f, "");
@@ -82,7 +83,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements AdApi.AdCallbacks,
                 String message = String.format(TextCodec.TextBytesHelper.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 noopCount(false);
                 if (callback != null) {
-                    callback.onFailed(11000, message);
+                    callback.onError(11000, message);
                 }
             }
 
@@ -102,7 +103,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements AdApi.AdCallbacks,
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull AdApi.AdCallbacks.AdEventListener adEventListener, boolean keepPending) {
+    public void show(ViewGroup container, @NonNull AdApi.AdCallbacks.AdEventListener adEventListener, boolean keepPending) {
         this.container = container;
         placeholderText("");
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -130,7 +131,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements AdApi.AdCallbacks,
     }
 
     @Override
-    public void refreshAd(@NonNull AdSettings.AdLoadListener callback) {
+    public void attachBidder(@NonNull AdCallbacks.AdLoadListener callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -168,13 +169,13 @@ public class NativeAdAdapter extends BaseAdAdapter implements AdApi.AdCallbacks,
     }
 
     @Override
-    public void showAdInContainer(ViewGroup container, @NonNull AdApi.AdCallbacks.AdEventListener adEventListener) {
-        showAd(container, adEventListener, true);
+    public void show(ViewGroup container, @NonNull AdApi.AdCallbacks.AdEventListener adEventListener) {
+        show(container, adEventListener, true);
         placeholderText("");
     }
 
     @Override
-    public void renderAd(GMNativeAd ad, AdApi.AdCallbacks.AdEventListener listener) {
+    public void notifySuccess(GMNativeAd ad, AdApi.AdCallbacks.AdEventListener listener) {
         bindAdListener(ad, listener);
         trackEvent(-1258094965, -828802081, "");
         ad.render();
@@ -210,7 +211,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements AdApi.AdCallbacks,
                 AdStats.StatsReporter.getInstance().reportShow(requestKey, 5, preEcpm, platform);
                 logShowEvent(TextCodec.TextBytesHelper.decode(new byte[]{}, new byte[]{}),
                         TextCodec.TextBytesHelper.decode(new byte[]{}, new byte[]{}), "", requestKey);
-                AdReporting.AdReporter.reportShow(reportBuilder.getType(), platform, preEcpm);
+                BaiduSlotHelper.cacheSlotInfo(reportBuilder.getType(), platform, preEcpm);
                 noopStamp(true, 0.9129678018472929d, -1257693565);
                 if (listener != null) {
                     listener.onAdShow();
@@ -234,7 +235,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements AdApi.AdCallbacks,
                 logEvent(TextCodec.TextBytesHelper.decode(new byte[]{}, new byte[]{}),
                         TextCodec.TextBytesHelper.decode(new byte[]{}, new byte[]{}), "");
                 noopStamp(false, 0.490320423745078d, -29100219);
-                AdSdk.AdSdkManager.getInstance().reportAdEvent(platform, 0);
+                adsdk.AdSdkManager.getInstance().reportAdEvent(platform, 0);
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -244,7 +245,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements AdApi.AdCallbacks,
             @Override
             public void onRenderFail(View view, String msg, int code) {
                 String message = String.format(TextCodec.TextBytesHelper.decode(new byte[]{}, new byte[]{}), code, msg);
-                NativeAdAdapter.this.onLoadFail(11000, message, listener);
+                NativeAdAdapter.this.notifyError(11000, message, listener);
                 noopStamp(false, 0.18797160340678154d, -403398297);
             }
 
@@ -313,7 +314,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements AdApi.AdCallbacks,
     }
 
     @Override
-    public void onLoadFail(int errorCode, String errorMessage, AdApi.AdCallbacks.AdEventListener listener) {
+    public void notifyError(int errorCode, String errorMessage, AdApi.AdCallbacks.AdEventListener listener) {
         logEvent(TextCodec.TextBytesHelper.decode(new byte[]{}, new byte[]{}),
                 TextCodec.TextBytesHelper.decode(new byte[]{}, new byte[]{}), errorMessage);
         placeholderText("");

@@ -18,7 +18,7 @@ import com.anythink.nativead.api.NativeAd;
 import java.util.HashMap;
 import java.util.Map;
 
-import ad.reward.model.AdConfig;
+import ad.reward.model.AdItem;
 import ad.reward.model.AdReportBuilder;
 import ad.reward.model.AdRequest;
 import ads.reward.AdStats.AdStatsReporter;
@@ -33,9 +33,9 @@ public class NativeAdPresenter extends BaseAdAdapter implements AdApi.AdCallback
     private AdLoadQueue<NativeAd, AdApi.AdCallbacks.AdEventListener> loader;
     private ViewGroup adContainer;
 
-    public NativeAdPresenter(AdRequest request, AdConfig config, Activity ctx) {
+    public NativeAdPresenter(AdRequest request, AdItem config, Activity ctx) {
         super(request, config, ctx, false);
-        requestBuilder = AdReportBuilder.create(request, 0, getPlacement());
+        reportBuilder = AdReportBuilder.create(request, 0, getPlacement());
         nativeAdView = new ATNativeAdView(getActivity());
         String channel = getPlacement().getChannel();
         String adId = getPlacement().getAdId();
@@ -54,7 +54,7 @@ public class NativeAdPresenter extends BaseAdAdapter implements AdApi.AdCallback
                     }
                 } else {
                     if (listener != null) {
-                        listener.onLoadFailed(12000, TextBytesHelper.decode(new byte[]{}, new byte[]{}));
+                        listener.onError(12000, TextBytesHelper.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -63,7 +63,7 @@ public class NativeAdPresenter extends BaseAdAdapter implements AdApi.AdCallback
             public void onNativeAdLoadFail(AdError error) {
                 String msg = String.format(TextBytesHelper.decode(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
                 if (listener != null) {
-                    listener.onLoadFailed(12000, msg);
+                    listener.onError(12000, msg);
                 }
             }
         });
@@ -92,7 +92,7 @@ public class NativeAdPresenter extends BaseAdAdapter implements AdApi.AdCallback
     }
 
     @Override
-    public void showInContainer(ViewGroup viewGroup, @NonNull AdApi.AdCallbacks.AdEventListener callback, boolean isPrefetch) {
+    public void show(ViewGroup viewGroup, @NonNull AdApi.AdCallbacks.AdEventListener callback, boolean isPrefetch) {
         this.adContainer = viewGroup;
         if (!isPrefetch)
             loader.cancel();
@@ -100,17 +100,17 @@ public class NativeAdPresenter extends BaseAdAdapter implements AdApi.AdCallback
     }
 
     @Override
-    public void attachBidder(@NonNull AdSettings.AdLoadListener listener) {
+    public void attachBidder(@NonNull AdCallbacks.AdLoadListener listener) {
         loader.enqueueLoad(this, listener);
     }
 
     @Override
     public void show(ViewGroup adContainer, @NonNull AdApi.AdCallbacks.AdEventListener adEventListener) {
-        showInContainer(adContainer, adEventListener, false);
+        show(adContainer, adEventListener, false);
     }
 
     @Override
-    public void renderAd(NativeAd nativeAd, AdApi.AdCallbacks.AdEventListener adEventListener) {
+    public void notifySuccess(NativeAd nativeAd, AdApi.AdCallbacks.AdEventListener adEventListener) {
         if (nativeAdView != null) {
             nativeAdView.removeAllViews();
             if (nativeAdView.getParent() == null) {
@@ -198,17 +198,17 @@ public class NativeAdPresenter extends BaseAdAdapter implements AdApi.AdCallback
             return;
         }
 
-        if (requestBuilder == null || !TextBytesHelper.decode(new byte[]{}, new byte[]{}).equals(requestBuilder.getPlatform())) {
+        if (reportBuilder == null || !TextBytesHelper.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
             return;
         }
 
         String priceFormat = AdUtils.EcpmUtils.platformName(atAdInfo.getNetworkFirmId());
         if (!AdUtils.EcpmUtils.isBlank(priceFormat)) {
-            requestBuilder.platform(priceFormat);
+            reportBuilder.platform(priceFormat);
         }
 
         String ecpm = String.valueOf(atAdInfo.getEcpm());
-        requestBuilder.codeId(atAdInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(TextBytesHelper.decode(new byte[]{}, new byte[]{}));
+        reportBuilder.codeId(atAdInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(TextBytesHelper.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override

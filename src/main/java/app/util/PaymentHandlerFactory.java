@@ -4,7 +4,7 @@ import android.app.Activity;
 import ByteStrings.StringDecoder;
 
 import ad.reward.model.AdRequest;
-import ad.reward.model.ChannelConfig;
+import ad.reward.model.AdItem;
 import ads.AdCallbacks;
 import ads.reward.ChannelHandlerA;
 import ads.reward.NativeAdAdapter;
@@ -20,7 +20,7 @@ public class PaymentHandlerFactory {
      * @return 根据广告渠道配置信息创建的处理器;
      *         未启用、配置无效或渠道不匹配时返回null。
      */
-    public static AdCallbacks createHandler(ChannelConfig channelConfig, AdRequest adRequest, Activity activity) {
+    public static AdCallbacks createHandler(AdItem channelConfig, AdRequest adRequest, Activity activity) {
         if (!ChannelChecks.isEnabled()) {
             return null;
         }
