@@ -21,6 +21,11 @@ public final class AdUtils {
             return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
                     context.getResources().getDisplayMetrics());
         }
+
+        /** An ad width in dp as pixels, the screen's width when none is asked for. */
+        public static int toPx(Context context, int dp) {
+            return dp > 0 ? dpToPx(context, dp) : screenWidth(context);
+        }
     }
 
     public static class DisplayUtil {
@@ -43,6 +48,18 @@ public final class AdUtils {
     public static class EcpmUtils {
         public static boolean isBlank(String value) {
             return value == null || value.trim().isEmpty();
+        }
+
+        public static boolean isEmpty(String value) {
+            return value == null || value.isEmpty();
+        }
+
+        public static String platformName(String platformName, String customPlatformName) {
+            return StringUtil.resolvePlatformName(platformName, customPlatformName);
+        }
+
+        public static String getPlatformName(String platformName, String customPlatformName) {
+            return StringUtil.resolvePlatformName(platformName, customPlatformName);
         }
 
         /** AnyThink's network firm id as the platform name of the report. */

@@ -17,15 +17,15 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
 import ad.reward.model.AdReportBuilder;
 import ad.reward.model.AdRequest;
-import ad.reward.model.AdSlotConfig;
+import ad.reward.model.AdItem;
 import ads.AdApi;
-import ads.loader.AdPlatform;
+import ads.loader.BaiduSlotHelper;
 
 public class BannerAdLoader extends BaseAdAdapter implements AdApi.AdLoader3 {
     private ViewGroup container;
     private GMBannerAd bannerAd;
 
-    public BannerAdLoader(AdRequest adRequest, AdSlotConfig adSlotConfig, Activity activity) {
+    public BannerAdLoader(AdRequest adRequest, AdItem adSlotConfig, Activity activity) {
         super(adRequest, adSlotConfig, activity, false);
         reportBuilder = AdReportBuilder.create(adRequest, 2, getAdRequest());
         recordMetric(6305327370602350409L, 0.6085469f, "");

@@ -44,6 +44,14 @@ public abstract class BaseAdAdapter {
         return placement;
     }
 
+    public AdSlot getAdItem() {
+        return placement;
+    }
+
+    public AdSlot getAdRequest() {
+        return placement;
+    }
+
     /** The statistics key of one shown ad: its platform and the request (or show) id. */
     public String buildRequestKey(String platform, String requestId) {
         return platform + "_" + requestId;
@@ -51,6 +59,10 @@ public abstract class BaseAdAdapter {
 
     public String buildShowId(String platform, String showId) {
         return buildRequestKey(platform, showId);
+    }
+
+    public String buildReportId(String platform, String requestId) {
+        return buildRequestKey(platform, requestId);
     }
 
     public void logEvent(String tag, String step, String detail) {
@@ -61,8 +73,24 @@ public abstract class BaseAdAdapter {
         logEvent(tag, step, detail + " " + key);
     }
 
+    public void logEventDetail(String tag, String step, String detail, String key) {
+        logShowEvent(tag, step, detail, key);
+    }
+
+    public void logAdEvent(String tag, String step, String detail) {
+        logEvent(tag, step, detail);
+    }
+
+    public void reportShow(String tag, String step, String detail, String key) {
+        logShowEvent(tag, step, detail, key);
+    }
+
     public void reportEvent(String channel, int type) {
         AdSdkManager.getInstance().reportAdEvent(channel, type);
+    }
+
+    public void recordEvent(String channel, int type) {
+        reportEvent(channel, type);
     }
 
     public String getErrorExtra() {

@@ -88,7 +88,7 @@ public class GromoreNativeAd extends BaseAdAdapter implements AdContracts.Native
     }
 
     @Override
-    public void showAfterConfig(@NonNull AdSettings.AdLoadListener adLoadListener) {
+    public void showAfterConfig(@NonNull AdCallbacks.AdLoadListener adLoadListener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
 
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -141,12 +141,12 @@ public class GromoreNativeAd extends BaseAdAdapter implements AdContracts.Native
     }
 
     @Override
-    public void onNativeAdReady(final GMNativeAd ad, final NativeAdShowCallback callback) {
+    public void notifySuccess(final GMNativeAd ad, final NativeAdShowCallback callback) {
         bindNativeAd(ad, callback);
     }
 
     @Override
-    public void onLoadError(int code, String msg, NativeAdShowCallback callback) {
+    public void notifyError(int code, String msg, NativeAdShowCallback callback) {
         logEvent(ByteStrings.TextBytesHelper.decode(new byte[] {}, new byte[] {}), ByteStrings.TextBytesHelper.decode(new byte[] {}, new byte[] {}), msg);
 
         if (callback != null) {
@@ -177,7 +177,7 @@ public class GromoreNativeAd extends BaseAdAdapter implements AdContracts.Native
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError3(11000, ByteStrings.TextBytesHelper.decode(new byte[] {}, new byte[] {}));
+                        callback.onError(11000, ByteStrings.TextBytesHelper.decode(new byte[] {}, new byte[] {}));
                     }
                 }
             }
@@ -187,7 +187,7 @@ public class GromoreNativeAd extends BaseAdAdapter implements AdContracts.Native
                 String errMsg = String.format(ByteStrings.TextBytesHelper.decode(new byte[] {}, new byte[] {}), adError.code, adError.message);
 
                 if (callback != null) {
-                    callback.onError3(11000, errMsg);
+                    callback.onError(11000, errMsg);
                 }
             }
         });
