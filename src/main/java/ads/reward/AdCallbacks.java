@@ -29,6 +29,9 @@ public interface AdCallbacks {
         }
     }
 
+    interface AdRequestHandler extends AdContracts.AdRequestHandler {
+    }
+
     interface AdLoadListener {
         void onSuccess();
 

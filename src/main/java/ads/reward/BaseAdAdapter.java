@@ -89,6 +89,18 @@ public abstract class BaseAdAdapter {
         AdSdkManager.getInstance().reportAdEvent(channel, type);
     }
 
+    public void reportEvent(String tag, String step, String detail) {
+        logEvent(tag, step, detail);
+    }
+
+    public void reportShowEvent(String tag, String step, String detail, String key) {
+        logShowEvent(tag, step, detail, key);
+    }
+
+    public String getErrorInfo() {
+        return getErrorExtra();
+    }
+
     public void recordEvent(String channel, int type) {
         reportEvent(channel, type);
     }

@@ -18,7 +18,7 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-import ad.sdk.reward.core.model.AdConfig;
+import ad.reward.model.AdItem;
 import ad.reward.model.AdReportBuilder;
 import ad.reward.model.AdRequest;
 
@@ -30,7 +30,7 @@ import app.util.StringUtils2;
 /**
  * 开屏广告适配器
  */
-public class SplashAdAdapter2 extends BaseAdAdapter implements AdCallbacks.SplashAdCallback, AdCallbacks.AdRequestHandler, AdLoadQueue.AdLoaderCallback<ATSplashAd, AdCallbacks.SplashAdCallback.SplashAdResultCallback> {
+public class SplashAdAdapter2 extends BaseAdAdapter implements AdCallbacks.SplashAdCallback, AdCallbacks.AdRequestHandler, AdLoadQueue.AdLoader<ATSplashAd, AdCallbacks.SplashAdCallback.SplashAdResultCallback> {
 
     private static final int TIMEOUT_MS = 10000;
 
@@ -41,7 +41,7 @@ public class SplashAdAdapter2 extends BaseAdAdapter implements AdCallbacks.Splas
     private boolean shown;
     public ATSplashAd splashAd;
 
-    public SplashAdAdapter2(AdRequest adRequest, AdConfig adConfig, String codeId, Activity activity) {
+    public SplashAdAdapter2(AdRequest adRequest, AdItem adConfig, String codeId, Activity activity) {
         super(adRequest, adConfig, activity, false);
         shown = false;
         this.reportBuilder = AdReportBuilder.create(adRequest, 1, getAdRequest());
@@ -96,7 +96,7 @@ public class SplashAdAdapter2 extends BaseAdAdapter implements AdCallbacks.Splas
                     } catch (Exception e) {
                         // a non-numeric ecpm leaves the price at 0
                     }
-                    callback.onShowInfo(null,maxPrice+"");
+                    callback.onAdShown(null,maxPrice+"");
                 }
             }
 
@@ -110,7 +110,7 @@ public class SplashAdAdapter2 extends BaseAdAdapter implements AdCallbacks.Splas
                 String showId = atAdInfo.getShowId();
                 String platform = StringUtils2.normalizePlatform(atAdInfo.getNetworkFirmId());
                 final String reportShowId = buildShowId(platform, showId);
-                AdStats.AdStatsReporter.getInstance().report(reportShowId,3,platform );
+                AdStats.AdStatsReporter.getInstance().reportClick(reportShowId,3,platform );
             }
 
             @Override
@@ -155,10 +155,10 @@ public class SplashAdAdapter2 extends BaseAdAdapter implements AdCallbacks.Splas
     }
 
     @Override
-    public void onLoadFail(int errorCode, String errorMessage, AdCallbacks.SplashAdCallback.SplashAdResultCallback listener) {
+    public void notifyError(int errorCode, String errorMessage, AdCallbacks.SplashAdCallback.SplashAdResultCallback listener) {
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
         if(listener != null) {
-            listener.onError(12100,errorMessage, getErrorInfo());
+            listener.onResult(12100,errorMessage, getErrorInfo());
         }
     }
 
@@ -183,12 +183,12 @@ public class SplashAdAdapter2 extends BaseAdAdapter implements AdCallbacks.Splas
                             @Override
                             public void run() {
                                 if(callback != null) {
-                                    callback.onError3(12100,message);
+                                    callback.onError(12100,message);
                                 }
                             }
                         });
                     }else{
-                        callback.onError3(12100,message);
+                        callback.onError(12100,message);
                     }
                 }
             }
@@ -215,13 +215,13 @@ public class SplashAdAdapter2 extends BaseAdAdapter implements AdCallbacks.Splas
                         @Override
                         public void run() {
                             if(callback != null) {
-                                callback.onError3(12100,StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                callback.onError(12100,StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
                     });
                 }else{
                     if(callback != null) {
-                        callback.onError3(12100, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        callback.onError(12100, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -253,16 +253,16 @@ public class SplashAdAdapter2 extends BaseAdAdapter implements AdCallbacks.Splas
     }
 
     @Override
-    public void show(ViewGroup contair, @NonNull AdCallbacks.SplashAdCallback.SplashAdResultCallback callback) {
-        this.showAd(contair, callback, false);
+    public void showSplash(ViewGroup contair, @NonNull AdCallbacks.SplashAdCallback.SplashAdResultCallback callback) {
+        this.loadSplashAd(contair, callback, false);
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull AdCallbacks.SplashAdCallback.SplashAdResultCallback listener, boolean ignoreCache) {
+    public void loadSplashAd(ViewGroup container, @NonNull AdCallbacks.SplashAdCallback.SplashAdResultCallback listener, boolean ignoreCache) {
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         this.container = container;
         if(container.getVisibility() != View.VISIBLE) {
-            listener.onError(12100,StringDecoder.decode(new byte[]{}, new byte[]{}), getErrorInfo());
+            listener.onResult(12100,StringDecoder.decode(new byte[]{}, new byte[]{}), getErrorInfo());
             return;
         }
         if (!ignoreCache) {
@@ -277,12 +277,12 @@ public class SplashAdAdapter2 extends BaseAdAdapter implements AdCallbacks.Splas
     }
 
     @Override
-    public void bindBidData(@NonNull AdSettings.AdLoadListener listener) {
+    public void showAfterConfig(@NonNull AdCallbacks.AdLoadListener listener) {
         adLoader.enqueueLoad(this, listener);
     }
 
     @Override
-    public void hookListener(ATSplashAd splashAd, AdCallbacks.SplashAdCallback.SplashAdResultCallback callback) {
+    public void notifySuccess(ATSplashAd splashAd, AdCallbacks.SplashAdCallback.SplashAdResultCallback callback) {
         if (!shown) {
             try {
                 // swap the SDK's listener for one that reports show, click and dismiss events
