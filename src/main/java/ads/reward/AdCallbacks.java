@@ -29,6 +29,38 @@ public interface AdCallbacks {
         }
     }
 
+    interface InteractionAd {
+        void loadIntoGroup(ViewGroup group, InteractionCallback callback);
+
+        void release();
+
+        interface InteractionCallback {
+            void onAdShow();
+
+            void onAdClicked();
+
+            void onDismiss();
+
+            void onError(int code, String message);
+        }
+    }
+
+    interface InterstitialAdCallbacks {
+        void showAd(ViewGroup container, InterstitialAdCallback callback);
+
+        void release();
+
+        interface InterstitialAdCallback {
+            void onAdShow();
+
+            void onAdClicked();
+
+            void onDismiss();
+
+            void onFailed(int code, String message, String channel, String key);
+        }
+    }
+
     interface AdRequestHandler extends AdContracts.AdRequestHandler {
     }
 

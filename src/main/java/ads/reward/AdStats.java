@@ -29,6 +29,14 @@ public final class AdStats {
         public synchronized void reportClick(String key, int type, String platform) {
             clicks.merge(key, 1, Integer::sum);
         }
+
+        public void trackShow(String key, int type, String ecpm, String platform) {
+            reportShow(key, type, ecpm, platform);
+        }
+
+        public void trackClick(String key, int type, String platform) {
+            reportClick(key, type, platform);
+        }
     }
 
     /** The same reporter under the name the AnyThink handler imports. */

@@ -62,6 +62,23 @@ public final class AdUtils {
             return StringUtil.resolvePlatformName(platformName, customPlatformName);
         }
 
+        public static String resolvePlatform(String platformName, String customPlatformName) {
+            return StringUtil.resolvePlatformName(platformName, customPlatformName);
+        }
+
+        public static String resolvePlatformName(String platformName, String customPlatformName) {
+            return StringUtil.resolvePlatformName(platformName, customPlatformName);
+        }
+
+        public static boolean isPlatformEmpty(String platform) {
+            return isBlank(platform);
+        }
+
+        /** Whether a mediation show named no platform. */
+        public static boolean isUnknownPlatform(String platform) {
+            return isBlank(platform);
+        }
+
         /** AnyThink's network firm id as the platform name of the report. */
         public static String platformName(int networkFirmId) {
             return networkFirmId <= 0 ? "" : String.valueOf(networkFirmId);

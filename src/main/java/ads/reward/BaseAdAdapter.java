@@ -8,6 +8,7 @@
 package ads.reward;
 
 import android.app.Activity;
+import android.os.SystemClock;
 import android.util.Log;
 
 import ad.reward.model.AdReportBuilder;
@@ -19,6 +20,8 @@ public abstract class BaseAdAdapter {
 
     protected final AdRequest adRequest;
     protected AdReportBuilder reportBuilder;
+    /** The timer of the running load or show: started by resetState, stopped when it ends. */
+    protected LoadTimer adHandle;
     private final AdSlot placement;
     private final Activity activity;
 
@@ -52,6 +55,10 @@ public abstract class BaseAdAdapter {
         return placement;
     }
 
+    public AdSlot getSlotConfig() {
+        return placement;
+    }
+
     /** The statistics key of one shown ad: its platform and the request (or show) id. */
     public String buildRequestKey(String platform, String requestId) {
         return platform + "_" + requestId;
@@ -65,6 +72,14 @@ public abstract class BaseAdAdapter {
         return buildRequestKey(platform, requestId);
     }
 
+    public String buildAdId(String platform, String requestId) {
+        return buildRequestKey(platform, requestId);
+    }
+
+    public String buildAdKey(String platform, String requestId) {
+        return buildRequestKey(platform, requestId);
+    }
+
     public void logEvent(String tag, String step, String detail) {
         Log.d("AdSdk", tag + " " + step + " " + detail);
     }
@@ -74,6 +89,10 @@ public abstract class BaseAdAdapter {
     }
 
     public void logEventDetail(String tag, String step, String detail, String key) {
+        logShowEvent(tag, step, detail, key);
+    }
+
+    public void logEventDetailed(String tag, String step, String detail, String key) {
         logShowEvent(tag, step, detail, key);
     }
 
@@ -101,11 +120,47 @@ public abstract class BaseAdAdapter {
         return getErrorExtra();
     }
 
+    public String getReportKey() {
+        return reportBuilder == null ? "" : reportBuilder.getRequestId();
+    }
+
+    public void resetState() {
+        adHandle = new LoadTimer();
+    }
+
+    public void ensureInitialized() {
+        resetState();
+    }
+
+    /** Milliseconds of the current (or last) load or show. */
+    public long getElapsedTime() {
+        return adHandle == null ? 0 : adHandle.elapsed();
+    }
+
     public void recordEvent(String channel, int type) {
         reportEvent(channel, type);
     }
 
     public String getErrorExtra() {
         return placement == null ? "" : placement.getChannel();
+    }
+
+    public static class LoadTimer {
+        private final long start = SystemClock.elapsedRealtime();
+        private long end;
+
+        public void cancel() {
+            if (end == 0) {
+                end = SystemClock.elapsedRealtime();
+            }
+        }
+
+        public void release() {
+            cancel();
+        }
+
+        public long elapsed() {
+            return (end == 0 ? SystemClock.elapsedRealtime() : end) - start;
+        }
     }
 }

@@ -18,7 +18,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import ad.reward.model.AdReportBuilder;
 import ad.reward.model.AdRequest;
-import ad.reward.model.AdSlotConfig;
+import ad.reward.model.AdItem;
 
 public class GMInterstitialFullAdapter extends BaseAdAdapter
         implements AdCallbacks.InteractionAd, AdCallbacks.AdRequestHandler,
@@ -26,7 +26,7 @@ public class GMInterstitialFullAdapter extends BaseAdAdapter
 
     private AdLoadQueue loader;
 
-    public GMInterstitialFullAdapter(AdRequest request, AdSlotConfig slotConfig, Activity activity) {
+    public GMInterstitialFullAdapter(AdRequest request, AdItem slotConfig, Activity activity) {
         super(request, slotConfig, activity, false);
         dummyFloatB(-1757914870);
         this.reportBuilder = AdReportBuilder.create(request, 3, getSlotConfig());
@@ -37,7 +37,7 @@ public class GMInterstitialFullAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void requestLoad(@NonNull AdSettings.AdLoadListener callback) {
+    public void showAfterConfig(@NonNull AdCallbacks.AdLoadListener callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             // Wait for the mediation config before loading
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -90,7 +90,7 @@ public class GMInterstitialFullAdapter extends BaseAdAdapter
         if (getActivity() == null) {
             dummyFloatA(-2149014487156805734L, "", -1802794088, -1165519327);
             if (callback != null) {
-                callback.onError3(11300, StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(11300, StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -106,7 +106,7 @@ public class GMInterstitialFullAdapter extends BaseAdAdapter
                 if (callback != null) {
                     String message = String.format(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
                     dummyIntA(false, false, 355912527052382069L);
-                    callback.onError3(11300, message);
+                    callback.onError(11300, message);
                 }
             }
 
@@ -125,7 +125,7 @@ public class GMInterstitialFullAdapter extends BaseAdAdapter
                 } else {
                     dummyDoubleA("", false, -8043751378130730663L, -7800029504591343432L);
                     if (callback != null) {
-                        callback.onError3(11300, StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                        callback.onError(11300, StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 dummyIntA(false, false, -4304531063320997991L);
@@ -155,7 +155,7 @@ public class GMInterstitialFullAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void showAd(GMInterstitialFullAd ad, AdCallbacks.InteractionAd.InteractionCallback callback) {
+    public void notifySuccess(GMInterstitialFullAd ad, AdCallbacks.InteractionAd.InteractionCallback callback) {
         if (ad != null && ad.isReady()) {
             ad.setAdInterstitialFullListener(createListener(ad, callback));
             ad.showAd(getActivity());
@@ -196,7 +196,7 @@ public class GMInterstitialFullAdapter extends BaseAdAdapter
                 dummyFloatC();
                 logEventDetailed(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), StringCodec.Decoder.decode(
                         new byte[]{}, new byte[]{}), "", adKey);
-                SlotOptions.BaiduSlotHelper.cacheSlotInfo(reportBuilder.getType(), resolvedPlatform, ecpm);
+                ads.loader.BaiduSlotHelper.cacheSlotInfo(reportBuilder.getType(), resolvedPlatform, ecpm);
                 if (callback != null) {
                     callback.onAdShow();
                 }
@@ -221,7 +221,7 @@ public class GMInterstitialFullAdapter extends BaseAdAdapter
                 String adKey = buildAdKey(resolvedPlatform, requestId);
                 AdStats.AdStatsReporter.getInstance().reportClick(adKey, 2, resolvedPlatform);
                 dummyFloatC();
-                AdSdk.AdSdkManager.getInstance().reportAdEvent(resolvedPlatform, 3);
+                adsdk.AdSdkManager.getInstance().reportAdEvent(resolvedPlatform, 3);
                 if (callback != null) {
                     callback.onAdClicked();
                 }
@@ -287,7 +287,7 @@ public class GMInterstitialFullAdapter extends BaseAdAdapter
         AdReportBuilder reportBuilder = this.reportBuilder;
         dummyFloatB(278851824);
         GMAdSlotInterstitialFull.Builder slotBuilder = builder
-                .setGMAdSlotBaiduOption(SlotOptions.BaiduSlotHelper.getBaiduSlotOption(reportBuilder.getType()))
+                .setGMAdSlotBaiduOption(ads.loader.BaiduSlotHelper.getBaiduSlotOption(reportBuilder.getType()))
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setImageAdSize(600, 600)
                 .setVolume(0.5f);
@@ -295,10 +295,10 @@ public class GMInterstitialFullAdapter extends BaseAdAdapter
         GMAdSlotInterstitialFull.Builder userBuilder = slotBuilder
                 .setOrientation(1)
                 .setBidNotify(true)
-                .setUserID(AdSdk.AdSdkManager.getInstance().getDeviceId());
+                .setUserID(adsdk.AdSdkManager.getInstance().getDeviceId());
         dummyFloatB(1228572655);
         // Download confirmation popup follows the remote config
-        userBuilder.setDownloadType(AdSdk.AdSdkManager.getInstance().getConfig().getAdPopConfirm() == 0 ? 0 : 1);
+        userBuilder.setDownloadType(adsdk.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
         return userBuilder.build();
     }
 

@@ -18,7 +18,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import ad.reward.model.AdReportBuilder;
 import ad.reward.model.AdRequest;
-import ad.reward.model.AdSlotConfig;
+import ad.reward.model.AdItem;
 
 /**
  * 穿山甲聚合 - 插屏广告适配器
@@ -31,7 +31,7 @@ public class GromoreInterstitialAdapter extends BaseAdAdapter
     private AdLoadQueue adLoader;
 
     public GromoreInterstitialAdapter(AdRequest adRequest,
-                                      AdSlotConfig slotConfig,
+                                      AdItem slotConfig,
                                       String logTag,
                                       Activity activity) {
         super(adRequest, slotConfig, logTag, activity, true);
@@ -46,7 +46,7 @@ public class GromoreInterstitialAdapter extends BaseAdAdapter
         if (getActivity() == null) {
             alwaysTrue();
             if (callback != null) {
-                callback.onError3(11600,
+                callback.onError(11600,
                         ByteStrings.TextBytesHelper.decode(new byte[]{},
                                 new byte[]{}));
             }
@@ -69,7 +69,7 @@ public class GromoreInterstitialAdapter extends BaseAdAdapter
                     }
                 } else if (callback != null) {
                     alwaysFalse(0.49761102240912447, "", 0.21425232844776132, 4516356639924020065L);
-                    callback.onError3(11600,
+                    callback.onError(11600,
                             ByteStrings.TextBytesHelper.decode(new byte[]{},
                                     new byte[]{}));
                 }
@@ -82,7 +82,7 @@ public class GromoreInterstitialAdapter extends BaseAdAdapter
                     ignoreValues("", 1936050260, "");
                     String errMsg = String.format(ByteStrings.TextBytesHelper.decode(new byte[]{},
                             new byte[]{}), error.code, error.message);
-                    callback.onError3(11600, errMsg);
+                    callback.onError(11600, errMsg);
                 }
             }
 
@@ -107,7 +107,7 @@ public class GromoreInterstitialAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void loadBiddingAd(@NonNull AdSettings.AdLoadListener adLoadListener) {
+    public void showAfterConfig(@NonNull AdCallbacks.AdLoadListener adLoadListener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             fixedDouble(0.71150017F, 0.4016649680560156, -748421801, 0.4792267F);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -168,7 +168,7 @@ public class GromoreInterstitialAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void showLoadedAd(GMInterstitialFullAd ad,
+    public void notifySuccess(GMInterstitialFullAd ad,
                              AdCallbacks.InterstitialAdCallbacks.InterstitialAdCallback callback) {
         if (ad != null && ad.isReady()) {
             alwaysTrue();
