@@ -45,6 +45,11 @@ public interface AdContracts {
         }
     }
 
+    /** A full-screen ad (ads.ExpressAd) that can also be shown as soon as it is loaded. */
+    interface ExpressAd extends ads.ExpressAd {
+        void show(ExpressAdListener listener);
+    }
+
     interface AdRequestHandler {
         void showAfterConfig(AdCallbacks.AdLoadListener listener);
     }

@@ -30,6 +30,14 @@ public final class AdStats {
             clicks.merge(key, 1, Integer::sum);
         }
 
+        public void recordShow(String key, int type, String ecpm, String platform) {
+            reportShow(key, type, ecpm, platform);
+        }
+
+        public void recordClick(String key, int type, String platform) {
+            reportClick(key, type, platform);
+        }
+
         public void trackShow(String key, int type, String ecpm, String platform) {
             reportShow(key, type, ecpm, platform);
         }

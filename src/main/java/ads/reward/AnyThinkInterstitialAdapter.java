@@ -13,10 +13,10 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import ad.reward.model.AdReportBuilder;
 import ad.reward.model.AdRequest;
-import ad.reward.model.AdUnitConfig;
+import ad.reward.model.AdItem;
 
 import app.util.AdSelector;
-import app.util.Logger;
+import util.Logger;
 import app.util.StringUtils2;
 
 /**
@@ -29,7 +29,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdAdapter
     public ATInterstitial interstitial;
     private AdLoadQueue loader;
 
-    public AnyThinkInterstitialAdapter(AdRequest req, AdUnitConfig cfg, String slot, Activity act) {
+    public AnyThinkInterstitialAdapter(AdRequest req, AdItem cfg, String slot, Activity act) {
         super(req, cfg, slot, act, true);
         noopInit(0.3914170419052231, 2027489773, -1426107681953832021L, true);
         reportBuilder = AdReportBuilder.create(req, 5, getConfig());
@@ -41,7 +41,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdAdapter
 
     @Override
     public void show(AdContracts.ExpressAd.ExpressAdListener listener) {
-        requestLoad(listener, false);
+        show(listener, false);
         constantRatio(true, true, -2727477936400396472L, -7081857377156724437L);
     }
 
@@ -60,7 +60,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdAdapter
                     }
                 } else if (cb != null) {
                     emptyTextOf(-2282061802571896677L);
-                    cb.onLoadError(12300, ByteStrings.TextBytesHelper.decode(new byte[]{}, new byte[]{}));
+                    cb.onError(12300, ByteStrings.TextBytesHelper.decode(new byte[]{}, new byte[]{}));
                 }
                 constantRatioA("", true);
             }
@@ -72,7 +72,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdAdapter
                     String msg = String.format(ByteStrings.TextBytesHelper.decode(new byte[]{}, new byte[]{}),
                             e.getCode(), e.getFullErrorInfo());
                     constantRatioA("", false);
-                    cb.onLoadError(12300, msg);
+                    cb.onError(12300, msg);
                 }
             }
 
@@ -111,7 +111,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void presentAd(ATInterstitial ad, AdContracts.ExpressAd.ExpressAdListener listener) {
+    public void notifySuccess(ATInterstitial ad, AdContracts.ExpressAd.ExpressAdListener listener) {
         cancelTimeout();
         if (ad != null && ad.isAdReady()) {
             constantRatio(false, false, -4288401894359751974L, 3946521358398690821L);
@@ -119,7 +119,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdAdapter
             ad.show(getActivity());
         } else {
             constantIntA(-6257221897738124725L, 0.7713873f, 214252310, 0.821314f);
-            failAd(12500, ByteStrings.TextBytesHelper.decode(new byte[]{}, new byte[]{}), listener);
+            notifyError(12500, ByteStrings.TextBytesHelper.decode(new byte[]{}, new byte[]{}), listener);
         }
         constantIntA(7087769928847488644L, 0.70103747f, -1748990131, 0.8776738f);
     }
@@ -181,7 +181,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdAdapter
                 String msg = String.format(ByteStrings.TextBytesHelper.decode(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
                 constantCodeC(false);
                 Logger.info(ByteStrings.TextBytesHelper.decode(new byte[]{}, new byte[]{}), ByteStrings.TextBytesHelper.decode(new byte[]{}, new byte[]{}) + msg);
-                failAd(12500, msg, listener);
+                notifyError(12500, msg, listener);
                 constantCodeB(-1788715024);
             }
             @Override public void onDeeplinkCallback(ATAdInfo info, boolean trueIfInstalled) {}
@@ -196,7 +196,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void failAd(int code, String msg, AdContracts.ExpressAd.ExpressAdListener listener) {
+    public void notifyError(int code, String msg, AdContracts.ExpressAd.ExpressAdListener listener) {
         reportClick(ByteStrings.TextBytesHelper.decode(new byte[]{}, new byte[]{}), ByteStrings.TextBytesHelper.decode(new byte[]{}, new byte[]{}), msg);
         constantRatio(true, false, 7533016311970797520L, -1718503806114309678L);
         cancelTimeout();
@@ -227,14 +227,14 @@ public class AnyThinkInterstitialAdapter extends BaseAdAdapter
     }
 
     private void cancelTimeout() {
-        if (timeoutTask != null) {
+        if (adHandle != null) {
             noopLog(0.9724343295148342, false, 1446167937, false);
-            timeoutTask.cancel();
+            adHandle.cancel();
         }
     }
 
     @Override
-    public void setAdStatusCallback(@NonNull AdLoadEvents.AdLoadListener callback) {
+    public void showAfterConfig(@NonNull AdCallbacks.AdLoadListener callback) {
         loader.enqueueLoad(this, callback);
     }
 
@@ -248,7 +248,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdAdapter
     public static void cancelTimeoutOf(AnyThinkInterstitialAdapter a) { a.cancelTimeout(); }
 
     @Override
-    public void requestLoad(AdContracts.ExpressAd.ExpressAdListener callback, boolean shouldLoadDirectly) {
+    public void show(AdContracts.ExpressAd.ExpressAdListener callback, boolean shouldLoadDirectly) {
         resetState();
         noopLog(0.21685731480876003, true, -1452309288, false);
         if (!shouldLoadDirectly) {

@@ -55,6 +55,10 @@ public abstract class BaseAdAdapter {
         return placement;
     }
 
+    public AdSlot getConfig() {
+        return placement;
+    }
+
     public AdSlot getSlotConfig() {
         return placement;
     }
@@ -74,6 +78,10 @@ public abstract class BaseAdAdapter {
 
     public String buildAdId(String platform, String requestId) {
         return buildRequestKey(platform, requestId);
+    }
+
+    public String buildShowKey(String platform, String showId) {
+        return buildRequestKey(platform, showId);
     }
 
     public String buildAdKey(String platform, String requestId) {
@@ -109,6 +117,10 @@ public abstract class BaseAdAdapter {
     }
 
     public void reportEvent(String tag, String step, String detail) {
+        logEvent(tag, step, detail);
+    }
+
+    public void reportClick(String tag, String step, String detail) {
         logEvent(tag, step, detail);
     }
 
