@@ -18,7 +18,11 @@ public interface AdApi {
         }
     }
 
+    /** A full-screen video handler: an express ad (ads.ExpressAd) that preloads once the mediation config is in. */
+    interface ExpressAd extends AdContracts.ExpressAd, AdContracts.AdRequestHandler {
+    }
+
+    /** A handler whose failed loads and shows reach its listener through AdLoadQueue.AdLoader.notifyError. */
     interface ResultCallback {
-        void notifyError(int code, String message, ads.AdCallbacks.AdEventListener listener);
     }
 }

@@ -55,6 +55,10 @@ public abstract class BaseAdAdapter {
         return placement;
     }
 
+    public AdSlot getSlot() {
+        return placement;
+    }
+
     public AdSlot getConfig() {
         return placement;
     }
@@ -82,6 +86,10 @@ public abstract class BaseAdAdapter {
 
     public String buildShowKey(String platform, String showId) {
         return buildRequestKey(platform, showId);
+    }
+
+    public String buildReportKey(String platform, String requestId) {
+        return buildRequestKey(platform, requestId);
     }
 
     public String buildAdKey(String platform, String requestId) {
@@ -118,6 +126,14 @@ public abstract class BaseAdAdapter {
 
     public void reportEvent(String tag, String step, String detail) {
         logEvent(tag, step, detail);
+    }
+
+    public void trackEvent(String tag, String step, String detail) {
+        logEvent(tag, step, detail);
+    }
+
+    public void trackShow(String tag, String step, String detail, String key) {
+        logShowEvent(tag, step, detail, key);
     }
 
     public void reportClick(String tag, String step, String detail) {

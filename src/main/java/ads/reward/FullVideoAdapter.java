@@ -17,9 +17,9 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
 import ad.reward.model.AdReportBuilder;
 import ad.reward.model.AdRequest;
-import ad.reward.sdk.core.model.AdSlotConfig;
+import ad.reward.model.AdItem;
 
-import ads.AdApi.ExpressAd.ExpressAdListener;
+import ads.ExpressAd.ExpressAdListener;
 
 import ByteStrings.StringDecoder;
 
@@ -27,9 +27,9 @@ import event.AdEventReporter;
 
 import ads.loader.BaiduSlotHelper;
 
-import listeners.AdLoadListener;
+import ads.reward.AdCallbacks.AdLoadListener;
 
-import manager.AdSdkManager;
+import adsdk.AdSdkManager;
 
 import stats.AdStatsTracker;
 
@@ -44,10 +44,10 @@ public class FullVideoAdapter extends BaseAdAdapter
         AdLoadQueue.AdLoader<GMFullVideoAd, ExpressAdListener> {
     private AdLoadQueue loader;
 
-    public FullVideoAdapter(AdRequest params, AdSlotConfig config, String ruleId, Activity activity) {
+    public FullVideoAdapter(AdRequest params, AdItem config, String ruleId, Activity activity) {
         super(params, config, ruleId, activity, true);
         dummyTagPage(0.8925309087856814D, false);
-        report = AdReportBuilder.create(params, 5, getSlot());
+        reportBuilder = AdReportBuilder.create(params, 5, getSlot());
         String channel = getSlot().getChannel();
         String adId = getSlot().getAdId();
         rougeGuardClone(0.34735215509170014D, 0.6900067354703833D, -966121855);
@@ -68,14 +68,14 @@ public class FullVideoAdapter extends BaseAdAdapter
                     name = StringUtils2.joinPlatformName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                     if (!StringUtils2.isBlank(name)) {
                         emptyString("");
-                        report.platform(name)
+                        reportBuilder.platform(name)
                                 .codeId(ecpmInfo.getAdNetworkRitId())
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     requestId = ecpmInfo.getRequestId();
                     preEcpm = ecpmInfo.getPreEcpm();
                     dummyLong(0.30010247F, -8182249934884912249L);
-                    report.ecpm(preEcpm);
+                    reportBuilder.ecpm(preEcpm);
                 }
                 String reportKey = buildReportKey(name, requestId);
                 AdStatsTracker.instance().recordShowWithEcpm(reportKey, 1, preEcpm, name);
@@ -83,11 +83,11 @@ public class FullVideoAdapter extends BaseAdAdapter
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", reportKey);
                 dummyLong(0.53161365F, 7918125959236851927L);
                 AdSelector.incrementShowCount(5);
-                BaiduSlotHelper.cacheSlotInfo(report.getType(), name, preEcpm);
+                BaiduSlotHelper.cacheSlotInfo(reportBuilder.getType(), name, preEcpm);
                 if (callback != null) {
                     callback.onAdShow(preEcpm);
                 }
-                AdEventReporter.reportAdEvent(report.getCodeId(), report.getType(), report.getPlatform(), report.getEcpm());
+                AdEventReporter.reportAdEvent(reportBuilder.getCodeId(), reportBuilder.getType(), reportBuilder.getPlatform(), reportBuilder.getEcpm());
                 emptyString("");
             }
 
@@ -180,13 +180,13 @@ public class FullVideoAdapter extends BaseAdAdapter
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build());
         rougeGuardClone(0.5606406776508391D, 0.9799309715183568D, -428105370);
         builder = builder
-                .setGMAdSlotBaiduOption(BaiduSlotHelper.getBaiduSlotOption(report.getType()))
+                .setGMAdSlotBaiduOption(BaiduSlotHelper.getBaiduSlotOption(reportBuilder.getType()))
                 .setUserID(userId)
                 .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
         dummyTagPage(0.6190963855598867D, true);
         builder = builder
                 .setBidNotify(true)
-                .setOrientation(slotConfig.getOrientation() != 0 ? 2 : 1);
+                .setOrientation(adRequest.getOrientation() != 0 ? 2 : 1);
         dummyTagPage(0.1333105798390707D, false);
         ad.loadAd(builder.build(),
                 new GMFullVideoAdLoadCallback() {
@@ -216,7 +216,7 @@ public class FullVideoAdapter extends BaseAdAdapter
                         emptyTag(0.05235797F, 7239449073677934945L, 633139630);
                         if (callback != null) {
                             String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), error.code, error.message);
-                            callback.onError3(error.code, msg);
+                            callback.onError(error.code, msg);
                         }
                         emptyTag(0.65253294F, -1403336428081640533L, 684829840);
                     }
@@ -248,9 +248,9 @@ public class FullVideoAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void requestAd(@NonNull final AdLoadListener listener) {
+    public void showAfterConfig(@NonNull final AdLoadListener listener) {
         if (GMMediationAdSdk.configLoadSuccess()) {
-            loader.load(this, listener);
+            loader.enqueueLoad(this, listener);
         } else {
             rougeGuardClone(0.42508490628963436D, 0.7786262991350982D, 743846350);
             // Defer the load until the mediation config has arrived.
@@ -258,7 +258,7 @@ public class FullVideoAdapter extends BaseAdAdapter
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    FullVideoAdapter.getLoader(FullVideoAdapter.this).load(FullVideoAdapter.this, listener);
+                    FullVideoAdapter.getLoader(FullVideoAdapter.this).enqueueLoad(FullVideoAdapter.this, listener);
                     alwaysFalse(false, 0.5860677191666448D, "", -860155998);
                 }
 
@@ -279,13 +279,13 @@ public class FullVideoAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void showFullVideo(@NonNull final ExpressAdListener callback) {
-        showAdInternal(callback, true);
+    public void show(@NonNull final ExpressAdListener callback) {
+        show(callback, true);
         dummyTagPage(0.4483733333256543D, true);
     }
 
     @Override
-    public void showAdInternal(@NonNull final ExpressAdListener callback, boolean shouldCancel) {
+    public void show(@NonNull final ExpressAdListener callback, boolean shouldCancel) {
         resetState();
         dummyTagPage(0.10750337088910267D, true);
         if (GMMediationAdSdk.configLoadSuccess()) {
@@ -293,7 +293,7 @@ public class FullVideoAdapter extends BaseAdAdapter
                 rougeGuardClone(0.4590795473414372D, 0.1422040301962667D, -659111109);
                 loader.cancel();
             }
-            loader.enqueueLoad(this, callback);
+            loader.enqueueLoadWithListener(this, callback);
             rougeGuardClone(0.21754432678560454D, 0.5786261153253067D, 2044904789);
         } else {
             // Defer the load until the mediation config has arrived.
@@ -302,7 +302,7 @@ public class FullVideoAdapter extends BaseAdAdapter
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     dummyLong(5804093490563359406L, -5725164913669662231L, 0.5777296F, 0.5254748F);
-                    FullVideoAdapter.getLoader(FullVideoAdapter.this).enqueueLoad(FullVideoAdapter.this, callback);
+                    FullVideoAdapter.getLoader(FullVideoAdapter.this).enqueueLoadWithListener(FullVideoAdapter.this, callback);
                 }
 
                 public static long dummyLong(long l, long l1, float f, float f1) {
@@ -325,7 +325,7 @@ public class FullVideoAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void showLoadedAd(GMFullVideoAd ad, ExpressAdListener callback) {
+    public void notifySuccess(GMFullVideoAd ad, ExpressAdListener callback) {
         destroyAd();
         dummyTagPage(0.43475949884001486D, false);
         if (ad != null && ad.isReady()) {
