@@ -20,6 +20,14 @@ public final class AdPlatform {
             ads.loader.BaiduSlotHelper.cacheSlotInfo(type, platform, ecpm);
         }
 
+        public static void cacheSlotInfo(int type, String platform, String ecpm) {
+            report(type, platform, ecpm);
+        }
+
+        public static GMAdSlotBaiduOption getSlotOption(int type) {
+            return baiduSlotOption(type);
+        }
+
         public static GMAdSlotBaiduOption baiduSlotOption(int type) {
             return ads.loader.BaiduSlotHelper.getBaiduSlotOption(type);
         }

@@ -22,6 +22,14 @@ public final class AdUtils {
                     context.getResources().getDisplayMetrics());
         }
 
+        public static int getScreenWidth(Context context) {
+            return screenWidth(context);
+        }
+
+        public static int getScreenHeight(Context context) {
+            return context.getResources().getDisplayMetrics().heightPixels;
+        }
+
         /** An ad width in dp as pixels, the screen's width when none is asked for. */
         public static int toPx(Context context, int dp) {
             return dp > 0 ? dpToPx(context, dp) : screenWidth(context);

@@ -132,6 +132,10 @@ public abstract class BaseAdAdapter {
         logEvent(tag, step, detail);
     }
 
+    public void reportEventWithKey(String tag, String step, String detail, String key) {
+        logShowEvent(tag, step, detail, key);
+    }
+
     public void trackShow(String tag, String step, String detail, String key) {
         logShowEvent(tag, step, detail, key);
     }
@@ -142,6 +146,10 @@ public abstract class BaseAdAdapter {
 
     public void reportShowEvent(String tag, String step, String detail, String key) {
         logShowEvent(tag, step, detail, key);
+    }
+
+    public String getFailReason() {
+        return getErrorExtra();
     }
 
     public String getErrorInfo() {

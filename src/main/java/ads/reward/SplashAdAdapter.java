@@ -18,14 +18,14 @@ import ad.reward.model.AdReportBuilder;
 import ad.reward.model.AdRequest;
 import ad.reward.model.AdSlot;
 
-import adcallback.SplashAdCallback;
-import admanager.AdSdkManager;
-import adreport.AdReporter;
-import adstats.AdStatsReporter;
+import ads.reward.AdCallbacks.SplashAdCallback;
+import adsdk.AdSdkManager;
+import ads.reward.AdPlatform.AdReporter;
+import ads.reward.AdStats.AdStatsReporter;
 
 import app.util.AdSelector;
-import app.util.AdSizeUtils;
-import app.util.EcpmUtils;
+import ads.reward.AdUtils.AdSizeUtils;
+import ads.reward.AdUtils.EcpmUtils;
 import app.util.TaskRunner;
 
 import ByteStrings.StringDecoder;
@@ -59,12 +59,12 @@ public class SplashAdAdapter extends BaseAdAdapter implements SplashAdCallback {
     }
 
     @Override
-    public void load(ViewGroup container, @NonNull SplashAdResultCallback callback) {
-        loadAd(container, callback, true);
+    public void showSplash(ViewGroup container, @NonNull SplashAdResultCallback callback) {
+        loadSplashAd(container, callback, true);
     }
 
     @Override
-    public void loadAd(ViewGroup container, @NonNull SplashAdResultCallback callback, boolean showSkipButton) {
+    public void loadSplashAd(ViewGroup container, @NonNull SplashAdResultCallback callback, boolean showSkipButton) {
         // 使用统一的埋点方法
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), "");
@@ -79,8 +79,8 @@ public class SplashAdAdapter extends BaseAdAdapter implements SplashAdCallback {
         splashAd = new GMSplashAd(getActivity(), getAdRequest().getAdId());
 
         // 获取广告尺寸（如果未设置则使用屏幕尺寸）
-        int adWidth = adSlot.getAdWidth() == 0 ? AdSizeUtils.getScreenWidth(getActivity()) : adSlot.getAdWidth();
-        int adHeight = adSlot.getAdHeight() == 0 ? AdSizeUtils.getScreenHeight(getActivity()) : adSlot.getAdHeight();
+        int adWidth = adRequest.getAdWidth() == 0 ? AdSizeUtils.getScreenWidth(getActivity()) : adRequest.getAdWidth();
+        int adHeight = adRequest.getAdHeight() == 0 ? AdSizeUtils.getScreenHeight(getActivity()) : adRequest.getAdHeight();
 
         // 构建开屏广告位参数
         GMAdSlotSplash.Builder splashAdSlotBuilder = new GMAdSlotSplash.Builder()
@@ -140,7 +140,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements SplashAdCallback {
     public void notifyFailure(int errorCode, String errorMsg, SplashAdResultCallback callback) {
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         if (callback != null) {
-            callback.onError(11100, errorMsg, getFailReason());
+            callback.onResult(11100, errorMsg, getFailReason());
         }
     }
 
@@ -197,7 +197,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements SplashAdCallback {
                 AdReporter.cacheSlotInfo(reportBuilder.getType(), platformName, requestPrice);
 
                 if (callback != null && !adShown) {
-                    callback.onAdShow(platformId, requestPrice);
+                    callback.onAdShown(platformId, requestPrice);
                     adShown = true;
                 }
             }

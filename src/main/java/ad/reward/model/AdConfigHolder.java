@@ -42,6 +42,7 @@ public class AdConfigHolder extends BaseResponse {
         private UnitedEnable csj_unEnable;
         private AppConfig template;
         private long register_time;
+        private int isForceWaterfall;
 
         public int getAppId() {
             return appId;
@@ -101,6 +102,11 @@ public class AdConfigHolder extends BaseResponse {
 
         public long getRegister_time() {
             return register_time;
+        }
+
+        /** 1: the splash loads its slots one after another (waterfall) instead of bidding. */
+        public int getIsForceWaterfall() {
+            return isForceWaterfall;
         }
     }
 
@@ -439,6 +445,12 @@ public class AdConfigHolder extends BaseResponse {
         private int rewardEnable;
         private int interactionfullEnable;
         private int fullscreenEnable;
+        private String splashBottomCode;
+
+        /** The splash's fallback slot of this platform. */
+        public String getSplashBottomCode() {
+            return splashBottomCode;
+        }
 
         public int getFeedEnable() {
             return feedEnable;
