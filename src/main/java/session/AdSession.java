@@ -73,6 +73,15 @@ public class AdSession {
             }
         }
 
+        /** The same as finish, under the names the ad SDK core's handlers use. */
+        public void release() {
+            finish();
+        }
+
+        public void cancel() {
+            finish();
+        }
+
         public void finish() {
             if (overlay == null) {
                 return;

@@ -3,7 +3,8 @@
  * channel and the channel's ad id, the activity it loads in, and the report of this load.
  * logEvent writes a step of the load to the log; reportEvent reports a shown or clicked ad of a
  * channel to the SDK manager; getErrorExtra names the placement's channel that failed, so that a
- * caller can try its backup. buildRequestKey keys a shown ad's statistics. The slot id given beside the placement is the placement's own id.
+ * caller can try its backup. resetState puts up the loading overlay (AdSession) until the ad shows
+ * or fails. buildRequestKey keys a shown ad's statistics. The slot id given beside the placement is the placement's own id.
  */
 package ads.reward;
 
@@ -15,13 +16,15 @@ import ad.reward.model.AdReportBuilder;
 import ad.reward.model.AdRequest;
 import ad.reward.model.AdSlot;
 import adsdk.AdSdkManager;
+import session.AdSession;
 
 public abstract class BaseAdAdapter {
 
     protected final AdRequest adRequest;
     protected AdReportBuilder reportBuilder;
-    /** The timer of the running load or show: started by resetState, stopped when it ends. */
-    protected LoadTimer adHandle;
+    /** The loading overlay of the running load or show: put up by resetState, taken off when it ends. */
+    protected AdSession.AdHandle adHandle;
+    private long loadStart;
     private final AdSlot placement;
     private final Activity activity;
 
@@ -161,16 +164,33 @@ public abstract class BaseAdAdapter {
     }
 
     public void resetState() {
-        adHandle = new LoadTimer();
+        if (adHandle != null) {
+            adHandle.finish();
+        }
+        loadStart = SystemClock.elapsedRealtime();
+        adHandle = AdSession.getInstance().getAdHandle(activity);
+        adHandle.start();
     }
 
     public void ensureInitialized() {
         resetState();
     }
 
-    /** Milliseconds of the current (or last) load or show. */
+    public void prepareLoad() {
+        resetState();
+    }
+
+    public void prepareAdLoad() {
+        resetState();
+    }
+
+    public void prepareSdk() {
+        resetState();
+    }
+
+    /** Milliseconds since the current load or show began. */
     public long getElapsedTime() {
-        return adHandle == null ? 0 : adHandle.elapsed();
+        return loadStart == 0 ? 0 : SystemClock.elapsedRealtime() - loadStart;
     }
 
     public void recordEvent(String channel, int type) {
@@ -179,24 +199,5 @@ public abstract class BaseAdAdapter {
 
     public String getErrorExtra() {
         return placement == null ? "" : placement.getChannel();
-    }
-
-    public static class LoadTimer {
-        private final long start = SystemClock.elapsedRealtime();
-        private long end;
-
-        public void cancel() {
-            if (end == 0) {
-                end = SystemClock.elapsedRealtime();
-            }
-        }
-
-        public void release() {
-            cancel();
-        }
-
-        public long elapsed() {
-            return (end == 0 ? SystemClock.elapsedRealtime() : end) - start;
-        }
     }
 }

@@ -90,7 +90,6 @@ public class ChannelHandlerA extends BaseAdAdapter implements AdApi.AdCallbacks,
         expressAd.render();
     }
 
-    @Override
     public void notifyError(int code, String message, ads.AdCallbacks.AdEventListener listener) {
         logEvent("pangle", "error", message);
         if (listener != null) {
