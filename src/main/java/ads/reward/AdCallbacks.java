@@ -61,6 +61,10 @@ public interface AdCallbacks {
         }
     }
 
+    /** A rewarded video handler: ads.RewardAd, its listener hearing shown, reward, close and errors. */
+    interface RewardAd extends ads.RewardAd {
+    }
+
     interface AdRequestHandler extends AdContracts.AdRequestHandler {
     }
 

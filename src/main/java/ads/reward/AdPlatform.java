@@ -24,6 +24,14 @@ public final class AdPlatform {
             report(type, platform, ecpm);
         }
 
+        public static void reportEcpm(int type, String platform, String ecpm) {
+            report(type, platform, ecpm);
+        }
+
+        public static GMAdSlotBaiduOption getBaiduSlotOption(int type) {
+            return baiduSlotOption(type);
+        }
+
         public static GMAdSlotBaiduOption getSlotOption(int type) {
             return baiduSlotOption(type);
         }

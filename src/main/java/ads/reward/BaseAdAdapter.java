@@ -4,7 +4,7 @@
  * logEvent writes a step of the load to the log; reportEvent reports a shown or clicked ad of a
  * channel to the SDK manager; getErrorExtra names the placement's channel that failed, so that a
  * caller can try its backup. resetState puts up the loading overlay (AdSession) until the ad shows
- * or fails. buildRequestKey keys a shown ad's statistics. The slot id given beside the placement is the placement's own id.
+ * or fails. buildRequestKey keys a shown ad's statistics.
  */
 package ads.reward;
 
@@ -27,6 +27,7 @@ public abstract class BaseAdAdapter {
     private long loadStart;
     private final AdSlot placement;
     private final Activity activity;
+    private final String slotId;
 
     public BaseAdAdapter(AdRequest adRequest, AdSlot placement, Activity activity, boolean preload) {
         this(adRequest, placement, null, activity, preload);
@@ -36,6 +37,7 @@ public abstract class BaseAdAdapter {
         this.adRequest = adRequest;
         this.placement = placement;
         this.activity = activity;
+        this.slotId = slotId;
     }
 
     public Activity getActivity() {
@@ -131,6 +133,14 @@ public abstract class BaseAdAdapter {
         logEvent(tag, step, detail);
     }
 
+    public void reportStep(String tag, String step, String detail) {
+        logEvent(tag, step, detail);
+    }
+
+    public void reportShowStep(String tag, String step, String detail, String key) {
+        logShowEvent(tag, step, detail, key);
+    }
+
     public void trackEvent(String tag, String step, String detail) {
         logEvent(tag, step, detail);
     }
@@ -157,6 +167,11 @@ public abstract class BaseAdAdapter {
 
     public String getErrorInfo() {
         return getErrorExtra();
+    }
+
+    /** The slot id (or session) the caller gave beside the placement. */
+    public String getSessionId() {
+        return slotId;
     }
 
     public String getReportKey() {

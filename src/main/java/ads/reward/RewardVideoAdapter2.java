@@ -21,7 +21,8 @@ import java.util.Map;
 import ad.reward.model.AdReportBuilder;
 import ad.reward.model.AdConfigHolder;
 import ad.reward.model.AdRequest;
-import app.sdk.ad.data.model.AdSlot;
+import ad.reward.model.AdItem;
+import ads.reward.AdStats.AdStatsReporter;
 import ad.reward.model.AppConfig;
 
 import app.util.AdSelector;
@@ -35,10 +36,10 @@ public class RewardVideoAdapter2 extends BaseAdAdapter
     private AdLoadQueue loader;
     private FloatingViewManager loadingDialog;
 
-    public RewardVideoAdapter2(AdRequest adRequest, AdSlot adSlot, String sessionId, Activity activity) {
+    public RewardVideoAdapter2(AdRequest adRequest, AdItem adSlot, String sessionId, Activity activity) {
         super(adRequest, adSlot, sessionId, activity, true);
 
-        this.report = AdReportBuilder.create(adRequest, 4, getAdRequest());
+        this.reportBuilder = AdReportBuilder.create(adRequest, 4, getAdRequest());
         String channel = getAdRequest().getChannel();
         String adId = getAdRequest().getAdId();
         if (adId == null) {
@@ -48,12 +49,12 @@ public class RewardVideoAdapter2 extends BaseAdAdapter
     }
 
     @Override
-    public void showAd(@NonNull AdCallbacks.RewardAd.RewardListener listener) {
-        showAdInternal(listener, true);
+    public void setRewardListener(@NonNull AdCallbacks.RewardAd.RewardListener listener) {
+        show(listener, true);
     }
 
     @Override
-    public void showAdInternal(@NonNull AdCallbacks.RewardAd.RewardListener listener, boolean cancelDuplicate) {
+    public void show(@NonNull AdCallbacks.RewardAd.RewardListener listener, boolean cancelDuplicate) {
         prepareSdk();
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -72,7 +73,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter
     }
 
     @Override
-    public void prepareShow(@NonNull AdSettings.AdLoadListener callback) {
+    public void showAfterConfig(@NonNull AdCallbacks.AdLoadListener callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -87,13 +88,13 @@ public class RewardVideoAdapter2 extends BaseAdAdapter
     }
 
     private void hideLoading() {
-        if (loadingView != null) {
-            loadingView.dismissLoading();
+        if (adHandle != null) {
+            adHandle.release();
         }
     }
 
     @Override
-    public void showLoadedAd(GMRewardAd rewardAd, AdCallbacks.RewardAd.RewardListener listener) {
+    public void notifySuccess(GMRewardAd rewardAd, AdCallbacks.RewardAd.RewardListener listener) {
         hideLoading();
 
         // Attach the reward-video tips overlay when the template enables it
@@ -107,7 +108,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter
         }
 
         if (rewardAd == null || !rewardAd.isReady()) {
-            reportError(11400, ByteStrings.TextBytesHelper.decode(new byte[]{}, new byte[]{}), listener);
+            notifyError(11400, ByteStrings.TextBytesHelper.decode(new byte[]{}, new byte[]{}), listener);
         } else {
             rewardAd.setRewardAdListener(createRewardListener(rewardAd, listener));
             rewardAd.showRewardAd(getActivity());
@@ -126,35 +127,35 @@ public class RewardVideoAdapter2 extends BaseAdAdapter
                 if (ecpmInfo != null) {
                     platform = StringUtils2.resolvePlatformName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                     if (!StringUtils2.isEmpty(platform)) {
-                        report.platform(platform).codeId(ecpmInfo.getAdNetworkRitId())
+                        reportBuilder.platform(platform).codeId(ecpmInfo.getAdNetworkRitId())
                                 .extValue(ByteStrings.TextBytesHelper.decode(new byte[]{}, new byte[]{}));
                     }
                     preEcpm = ecpmInfo.getPreEcpm();
                     requestID = ecpmInfo.getRequestId();
-                    report.ecpm(preEcpm);
+                    reportBuilder.ecpm(preEcpm);
                 }
                 String uuid = buildReportKey(platform, requestID);
                 AdStatsReporter.getInstance().reportShow(uuid, 0, preEcpm, platform);
                 reportShowStep(ByteStrings.TextBytesHelper.decode(new byte[]{}, new byte[]{}), ByteStrings.TextBytesHelper.decode(new byte[]{}, new byte[]{}), "", uuid);
-                AdPlatform.AdReporter.reportEcpm(report.getType(), platform, preEcpm);
+                AdPlatform.AdReporter.reportEcpm(reportBuilder.getType(), platform, preEcpm);
                 AdSelector.incrementShowCount(4);
                 if (listener != null) listener.onAdShow(preEcpm);
-                if (loadingDialog != null) loadingDialog.show();
-                AdEvents.AdEventReporter.reportAdEvent(report.getCodeId(), report.getType(), report.getPlatform(), report.getEcpm());
+                if (loadingDialog != null) loadingDialog.restore();
+                event.AdEventReporter.reportAdEvent(reportBuilder.getCodeId(), reportBuilder.getType(), reportBuilder.getPlatform(), reportBuilder.getEcpm());
             }
 
             @Override
             public void onRewardedAdShowFail(AdError adError) {
                 String err = String.format(ByteStrings.TextBytesHelper.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
-                reportError(11400, err, listener);
-                if (loadingDialog != null) loadingDialog.onShowFail();
+                notifyError(11400, err, listener);
+                if (loadingDialog != null) loadingDialog.dismiss();
             }
 
             @Override
             public void onVideoError() {
                 String err = ByteStrings.TextBytesHelper.decode(new byte[]{}, new byte[]{});
-                reportError(11400, err, listener);
-                if (loadingDialog != null) loadingDialog.onShowFail();
+                notifyError(11400, err, listener);
+                if (loadingDialog != null) loadingDialog.dismiss();
             }
 
 
@@ -166,7 +167,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter
                     adNetworkRitId = rewardAd.getAdNetworkRitId();
                     rewardAd.destroy();
                 }
-                if (listener != null) listener.onAdClosed(adNetworkRitId);
+                if (listener != null) listener.onAdClose(adNetworkRitId);
                 if (loadingDialog != null) loadingDialog.hide();
             }
 
@@ -179,7 +180,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter
             public void onSkippedVideo() {
                 reportStep(ByteStrings.TextBytesHelper.decode(new byte[]{}, new byte[]{}), ByteStrings.TextBytesHelper.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) listener.onSkippedVideo();
-                if (loadingDialog != null) loadingDialog.onSkipped();
+                if (loadingDialog != null) loadingDialog.hide();
             }
 
             @Override
@@ -207,7 +208,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter
     }
 
     @Override
-    public void reportError(int code, String msg, AdCallbacks.RewardAd.RewardListener callback) {
+    public void notifyError(int code, String msg, AdCallbacks.RewardAd.RewardListener callback) {
         reportStep(ByteStrings.TextBytesHelper.decode(new byte[]{}, new byte[]{}), ByteStrings.TextBytesHelper.decode(new byte[]{}, new byte[]{}), msg);
 
         hideLoading();
@@ -230,13 +231,13 @@ public class RewardVideoAdapter2 extends BaseAdAdapter
                 .setMuted(true)
                 .setVolume(0.0f)
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
-                .setGMAdSlotBaiduOption(AdPlatform.AdReporter.getBaiduSlotOption(report.getType()))
+                .setGMAdSlotBaiduOption(AdPlatform.AdReporter.getBaiduSlotOption(reportBuilder.getType()))
                 .setCustomData(customDataMap)
                 .setRewardName(ByteStrings.TextBytesHelper.decode(new byte[]{}, new byte[]{}))
                 .setRewardAmount(3)
                 .setUserID(deviceid)
                 .setUseSurfaceView(false)
-                .setOrientation(slot.getOrientation() == 0 ? 1 : 2)
+                .setOrientation(adRequest.getOrientation() == 0 ? 1 : 2)
                 .setDownloadType(AdConfig2.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)
                 .setBidNotify(true)
                 .build();
