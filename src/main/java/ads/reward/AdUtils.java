@@ -1,11 +1,13 @@
 /*
  * Helpers of the SDK core's native ad handlers: screen and image sizes, and the platform name
- * that a mediation show reports (its custom network's name when it has one).
+ * that a mediation show reports (StringUtils2's names).
  */
 package ads.reward;
 
 import android.content.Context;
 import android.util.TypedValue;
+
+import app.util.StringUtils2;
 
 public final class AdUtils {
 
@@ -49,7 +51,7 @@ public final class AdUtils {
         }
 
         public static String resolvePlatformName(String platformName, String customPlatformName) {
-            return isNullOrEmpty(customPlatformName) ? platformName : customPlatformName;
+            return StringUtils2.resolvePlatformName(platformName, customPlatformName);
         }
     }
 
@@ -89,7 +91,7 @@ public final class AdUtils {
 
         /** AnyThink's network firm id as the platform name of the report. */
         public static String platformName(int networkFirmId) {
-            return networkFirmId <= 0 ? "" : String.valueOf(networkFirmId);
+            return StringUtils2.normalizePlatform(networkFirmId);
         }
     }
 }

@@ -60,6 +60,10 @@ public abstract class BaseAdAdapter {
         return placement;
     }
 
+    public AdSlot getAdUnit() {
+        return placement;
+    }
+
     public AdSlot getSlot() {
         return placement;
     }
@@ -176,6 +180,10 @@ public abstract class BaseAdAdapter {
 
     public String getReportKey() {
         return reportBuilder == null ? "" : reportBuilder.getRequestId();
+    }
+
+    public String getRequestId() {
+        return getReportKey();
     }
 
     public void resetState() {

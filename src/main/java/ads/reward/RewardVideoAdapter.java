@@ -17,13 +17,13 @@ import java.util.Map;
 import ad.reward.model.AdConfigHolder;
 import ad.reward.model.AdReportBuilder;
 import ad.reward.model.AdRequest;
-import ad.reward.model.AdUnitConfig;
-import ad.reward.model.Template;
+import ad.reward.model.AdItem;
+import ad.reward.model.AppConfig;
 
-import app.util.AdPlatformNames;
+import app.util.StringUtils2;
 import app.util.AdSelector;
 import app.util.FloatingViewManager;
-import app.util.Logger;
+import util.Logger;
 
 public class RewardVideoAdapter extends BaseAdAdapter implements
         AdCallbacks.RewardAd,
@@ -32,7 +32,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements
     private FloatingViewManager loadingView;
     private AdLoadQueue adLoader;
 
-    public RewardVideoAdapter(AdRequest request, AdUnitConfig adUnit, String configJson, Activity activity) {
+    public RewardVideoAdapter(AdRequest request, AdItem adUnit, String configJson, Activity activity) {
         super(request, adUnit, configJson, activity, true);
         markStep("");
         reportBuilder = AdReportBuilder.create(request, 4, getAdUnit());
@@ -136,21 +136,21 @@ public class RewardVideoAdapter extends BaseAdAdapter implements
 
         Map<String, Object> localMap = new HashMap<>();
         localMap.put(StringCipher.Decoder.decode(new byte[]{}, new byte[]{}),
-                AdSdkManager.Holder.getInstance().getDeviceId());
+                adsdk.AdSdkManager.getInstance().getDeviceId());
         rewardVideoAd.setLocalExtra(localMap);
         rewardVideoAd.load();
         recordMetrics(254275771, 1161465509, 0.23798281F, 0.2947527631322783);
     }
 
     @Override
-    public void showRewardAd(@NonNull AdCallbacks.RewardAd.RewardListener listener) {
-        showRewardAdInternal(listener, false);
+    public void setRewardListener(@NonNull AdCallbacks.RewardAd.RewardListener listener) {
+        show(listener, false);
         markTrace("", 9077622606940274532L, -4780459338205764711L, "");
     }
 
     @Override
-    public void showRewardAdInternal(@NonNull AdCallbacks.RewardAd.RewardListener listener, boolean fromZeroClick) {
-        beforeShow();
+    public void show(@NonNull AdCallbacks.RewardAd.RewardListener listener, boolean fromZeroClick) {
+        resetState();
         markTrace("", 4342811756152578994L, 128617393906594816L, "");
         if (!fromZeroClick) {
             adLoader.cancel();
@@ -160,24 +160,24 @@ public class RewardVideoAdapter extends BaseAdAdapter implements
     }
 
     @Override
-    public void reportFailure(int code, String message, AdCallbacks.RewardAd.RewardListener listener) {
+    public void notifyError(int code, String message, AdCallbacks.RewardAd.RewardListener listener) {
         reportEvent(StringCipher.Decoder.decode(new byte[]{}, new byte[]{}),
                 StringCipher.Decoder.decode(new byte[]{}, new byte[]{}), message);
         markStep("");
         dismissLoadingView();
         if (listener != null) {
             recordMetrics(1754045998, -1673981019, 0.38934624F, 0.7803572868062179);
-            listener.onFailure(12400, message, getAdUnit().getChannel(), getRequestId());
+            listener.onError(12400, message, getAdUnit().getChannel(), getRequestId());
         }
     }
 
     @Override
-    public void showLoadedAd(ATRewardVideoAd ad, AdCallbacks.RewardAd.RewardListener listener) {
+    public void notifySuccess(ATRewardVideoAd ad, AdCallbacks.RewardAd.RewardListener listener) {
 
-        AdConfigHolder.AdConfigModel model = AdSdkManager.Holder.getInstance().getAdConfig();
+        AdConfigHolder.AdConfigModel model = adsdk.AdSdkManager.getInstance().getAdConfig();
         if (model != null) {
             markTrace("", -626160934753378765L, 4568490172781625674L, "");
-            Template template = model.getTemplate();
+            AppConfig template = model.getTemplate();
             if (template != null && StringCipher.Decoder.decode(new byte[]{}, new byte[]{})
                     .equals(template.getShowRewardVideoTips())) {
                 loadingView = new FloatingViewManager();
@@ -191,7 +191,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements
             ad.show(getActivity());
         } else {
             markTrace("", 6339999563612032664L, -3680245722409483476L, "");
-            reportFailure(12400, StringCipher.Decoder.decode(new byte[]{}, new byte[]{}), listener);
+            notifyError(12400, StringCipher.Decoder.decode(new byte[]{}, new byte[]{}), listener);
         }
         recordMetrics(932396265, 366197770, 0.7295268F, 0.7293331813194333);
     }
@@ -222,11 +222,11 @@ public class RewardVideoAdapter extends BaseAdAdapter implements
                 String showId = entity.getShowId();
                 String ecpm = String.valueOf(entity.getEcpm());
                 checkpoint("", true);
-                String platform = AdPlatformNames.getPlatformName(entity.getNetworkFirmId());
+                String platform = StringUtils2.normalizePlatform(entity.getNetworkFirmId());
                 reportAdInfo(entity);
                 checkpoint("", true);
                 String showKey = buildShowKey(platform, showId);
-                AdReporter.Holder.getInstance().recordPlayStart(showKey, 0, ecpm, platform);
+                AdStats.AdStatsReporter.getInstance().reportShow(showKey, 0, ecpm, platform);
                 reportShowEvent(StringCipher.Decoder.decode(new byte[]{}, new byte[]{}),
                         StringCipher.Decoder.decode(new byte[]{}, new byte[]{}), "", showKey);
                 checkpoint("", false);
@@ -267,7 +267,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements
             public void onRewardedVideoAdPlayFailed(AdError errorMsg, ATAdInfo entity) {
                 String fullError = String.format(StringCipher.Decoder.decode(new byte[]{}, new byte[]{}),
                         errorMsg.getCode(), errorMsg.getFullErrorInfo());
-                reportFailure(12400, fullError, listener);
+                notifyError(12400, fullError, listener);
                 checkpoint("", true);
                 if (loadingView != null) {
                     loadingView.dismiss();
@@ -281,7 +281,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements
                 reportEvent(StringCipher.Decoder.decode(new byte[]{}, new byte[]{}),
                         StringCipher.Decoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
-                    listener.onRewarded(entity.getNetworkPlacementId());
+                    listener.onRewardVerify(entity.getNetworkPlacementId());
                     Logger.log(emptyText, StringCipher.Decoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     checkpoint("", true);
@@ -307,9 +307,9 @@ public class RewardVideoAdapter extends BaseAdAdapter implements
                 }
                 checkpoint("", true);
                 String showId = entity.getShowId();
-                String platform = AdPlatformNames.getPlatformName(entity.getNetworkFirmId());
+                String platform = StringUtils2.normalizePlatform(entity.getNetworkFirmId());
                 String showKey = buildShowKey(platform, showId);
-                AdReporter.Holder.getInstance().recordShow(showKey, 0, platform);
+                AdStats.AdStatsReporter.getInstance().reportClick(showKey, 0, platform);
                 checkpoint("", false);
             }
 
@@ -355,8 +355,8 @@ public class RewardVideoAdapter extends BaseAdAdapter implements
         if (reportBuilder != null
                 && StringCipher.Decoder.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
             recordMetrics(1562430783, -182799434, 0.771546F, 0.5744460011915623);
-            String adn = AdPlatformNames.getPlatformName(info.getNetworkFirmId());
-            if (!AdPlatformNames.isValidPlatform(adn)) {
+            String adn = StringUtils2.normalizePlatform(info.getNetworkFirmId());
+            if (!StringUtils2.isEmpty(adn)) {
                 reportBuilder.platform(adn);
             }
             markStep("");
@@ -367,15 +367,15 @@ public class RewardVideoAdapter extends BaseAdAdapter implements
     }
 
     @Override
-    public void onEventReceived(@NonNull AdEvents.AdLoadListener listener) {
+    public void showAfterConfig(@NonNull AdCallbacks.AdLoadListener listener) {
         adLoader.enqueueLoad(this, listener);
         markStep("");
     }
 
     private void dismissLoadingView() {
-        if (progressView != null) {
+        if (adHandle != null) {
             recordMetrics(-1167196172, -1336397311, 0.40791905F, 0.22891903736071206);
-            progressView.show();
+            adHandle.release();
         }
     }
 
