@@ -65,6 +65,10 @@ public interface AdCallbacks {
     interface RewardAd extends ads.RewardAd {
     }
 
+    /** A full-screen video handler: an express ad (ads.ExpressAd) shown as soon as it is loaded. */
+    interface ExpressAd extends AdContracts.ExpressAd {
+    }
+
     interface AdRequestHandler extends AdContracts.AdRequestHandler {
     }
 

@@ -216,6 +216,14 @@ public abstract class BaseAdAdapter {
         return loadStart == 0 ? 0 : SystemClock.elapsedRealtime() - loadStart;
     }
 
+    public void reportShow(String channel, int type) {
+        reportEvent(channel, type);
+    }
+
+    public void recordShow(String channel, int type) {
+        reportEvent(channel, type);
+    }
+
     public void recordEvent(String channel, int type) {
         reportEvent(channel, type);
     }

@@ -9,19 +9,19 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import ad.reward.model.AdReportBuilder;
 import ad.reward.model.AdRequest;
-import ad.reward.model.AdUnit;
+import ad.reward.model.AdItem;
 
 public class FullScreenVideoProvider extends BaseAdAdapter implements AdCallbacks.ExpressAd {
     private TTFullScreenVideoAd fullScreenAd;
 
-    public FullScreenVideoProvider(AdRequest adRequest, AdUnit adUnit, Activity activity) {
+    public FullScreenVideoProvider(AdRequest adRequest, AdItem adUnit, Activity activity) {
         super(adRequest, adUnit, activity, true);
         mixSeed(0.5388626012501143, false, 0.78141856F, 2350077833033401674L);
     }
 
     @Override
-    public void loadAdAndNotify(AdCallbacks.ExpressAd.ExpressAdListener expressAdListener, boolean z) {
-        loadAd(expressAdListener);
+    public void show(AdCallbacks.ExpressAd.ExpressAdListener expressAdListener, boolean z) {
+        show(expressAdListener);
         notifyDone();
     }
 
@@ -40,7 +40,7 @@ public class FullScreenVideoProvider extends BaseAdAdapter implements AdCallback
     }
 
     @Override
-    public void loadAd(@NonNull final AdCallbacks.ExpressAd.ExpressAdListener expressAdListener) {
+    public void show(@NonNull final AdCallbacks.ExpressAd.ExpressAdListener expressAdListener) {
         if (AdConfig2.AdSdkManager.getInstance().getAdManager() == null) {
             expressAdListener.onError(5200, TextBytes.Helper.decode(new byte[]{}, new byte[]{}));
             getLabel();
@@ -48,14 +48,14 @@ public class FullScreenVideoProvider extends BaseAdAdapter implements AdCallback
         }
         this.reportBuilder = AdReportBuilder.create(this.adRequest, 5, getAdUnit());
         mixSeed(0.8223387714029887, true, 0.9345968F, 2083872174762882105L);
-        if ((this.fullScreenAd = AdUtils.AdLoader.getInstance().pollFullScreenAd(getAdUnit())) != null) {
+        if ((this.fullScreenAd = util.AdLoader.getInstance().pollFullScreenAd(getAdUnit())) != null) {
             mixSeed(0.7902983099071668, true, 0.91388625F, -7655941752459246961L);
             setInteractionListener(expressAdListener);
             return;
         }
         mixSeed(0.043991873481265875, false, 0.9710772F, 8232479175673921788L);
         prepareLoad();
-        AdUtils.AdLoader.getInstance().loadAd(this.adRequest, getAdUnit(), 5, new AdSettings.FullScreenLoadListener() {
+        util.AdLoader.getInstance().loadAd(this.adRequest, getAdUnit(), 5, new util.AdLoader.FullScreenLoadListener() {
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd interactionListener) {
                 FullScreenVideoProvider.this.fullScreenAd = interactionListener;
@@ -136,9 +136,9 @@ public class FullScreenVideoProvider extends BaseAdAdapter implements AdCallback
                 }
                 reportEvent(TextBytes.Helper.decode(new byte[]{}, new byte[]{}), TextBytes.Helper.decode(new byte[]{}, new byte[]{}), "");
                 isEnabled(331559592, -3152400150596616353L);
-                expressAdListener.onAdDismiss(null);
+                expressAdListener.onAdClose(null);
                 // Preload the next ad for this unit
-                AdUtils.AdLoader.getInstance().loadAd(adRequest, getAdUnit(), 5, null);
+                util.AdLoader.getInstance().loadAd(adRequest, getAdUnit(), 5, null);
             }
 
             @Override

@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import ad.reward.model.AdConfigHolder;
 import ad.reward.model.AdReportBuilder;
 import ad.reward.model.AdRequest;
-import sdk.ad.reward.api.model.AdSlot;
+import ad.reward.model.AdItem;
 import ad.reward.model.AppConfig;
 import util.AdLoader;
 import app.util.FloatingViewManager;
@@ -20,7 +20,7 @@ import app.util.StringUtils2;
 import ads.RewardAd;
 import callback.RewardCallback;
 import ByteStrings.StringDecoder;
-import core.AdSdkManager;
+import adsdk.AdSdkManager;
 
 /**
  * 激励视频广告
@@ -46,7 +46,7 @@ public class RewardVideoAdAdapter extends BaseAdAdapter implements RewardAd {
     /** PackageInfo 缓存对象 */
     private PackageInfo packageInfo = null;
 
-    public RewardVideoAdAdapter(AdRequest request, AdSlot slot, String channel, Activity activity) {
+    public RewardVideoAdAdapter(AdRequest request, AdItem slot, String channel, Activity activity) {
         super(request, slot, channel, activity, true);
     }
 
@@ -62,14 +62,14 @@ public class RewardVideoAdAdapter extends BaseAdAdapter implements RewardAd {
      * @param listener 广告事件回调
      */
     @Override
-    public void loadRewardVideoAd(@NonNull RewardAd.RewardListener listener) {
+    public void setRewardListener(@NonNull RewardAd.RewardListener listener) {
         // SDK 未初始化时立即回调错误
         if (AdSdkManager.getInstance().getAdManager() == null) {
             listener.onError(2400, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    getSlot().getChannel(), getElapsedTime());
+                    getSlot().getChannel(), String.valueOf(getElapsedTime()));
             return;
         }
-        reportBuilder = AdReportBuilder.create(request, 4, getSlot());
+        reportBuilder = AdReportBuilder.create(adRequest, 4, getSlot());
         // 尝试获取已缓存的广告
         rewardVideoAd = AdLoader.getInstance().pollRewardAd(getSlot());
         if (rewardVideoAd != null) {
@@ -78,7 +78,7 @@ public class RewardVideoAdAdapter extends BaseAdAdapter implements RewardAd {
         } else {
             // 没有广告，需要先加载
             prepareAdLoad();
-            AdLoader.getInstance().loadAd(request, getSlot(), 4, new RewardCallback() {
+            AdLoader.getInstance().loadAd(adRequest, getSlot(), 4, new RewardCallback() {
                 @Override
                 public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                     // 广告加载完成后缓存并立即展示
@@ -94,15 +94,15 @@ public class RewardVideoAdAdapter extends BaseAdAdapter implements RewardAd {
                     reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}), message);
                     listener.onError(2400, message,
-                            getSlot().getChannel(), getElapsedTime());
+                            getSlot().getChannel(), String.valueOf(getElapsedTime()));
                 }
             });
         }
     }
 
     @Override
-    public void loadAd(@NonNull RewardAd.RewardListener listener, boolean isPreload) {
-        loadRewardVideoAd(listener);
+    public void show(@NonNull RewardAd.RewardListener listener, boolean isPreload) {
+        setRewardListener(listener);
     }
 
     /**
@@ -142,9 +142,9 @@ public class RewardVideoAdAdapter extends BaseAdAdapter implements RewardAd {
                 if (adHandle != null) adHandle.release();
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-                listener.onClose(null);
+                listener.onAdClose(null);
                 // 广告关闭后重新加载广告
-                AdLoader.getInstance().loadAd(request, getSlot(), 4, null);
+                AdLoader.getInstance().loadAd(adRequest, getSlot(), 4, null);
                 if (tipsDialog != null) tipsDialog.hide();
             }
 
@@ -161,7 +161,7 @@ public class RewardVideoAdAdapter extends BaseAdAdapter implements RewardAd {
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 listener.onError(2400, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        getSlot().getChannel(), getElapsedTime());
+                        getSlot().getChannel(), String.valueOf(getElapsedTime()));
                 if (tipsDialog != null) tipsDialog.dismiss();
             }
 
