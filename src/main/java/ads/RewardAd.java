@@ -37,6 +37,10 @@ public interface RewardAd {
         default void onRewardVerify() {
         }
 
+        /** The reward an SDK grants after its verify: name and amount. */
+        default void onReward(String rewardName, int rewardAmount, String extra, String transId) {
+        }
+
         default void onAdClose(String adCode) {
         }
 

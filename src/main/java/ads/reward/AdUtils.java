@@ -72,6 +72,14 @@ public final class AdUtils {
             return StringUtil.resolvePlatformName(platformName, customPlatformName);
         }
 
+        public static int getScreenWidth(Context context) {
+            return AdSizeUtils.screenWidth(context);
+        }
+
+        public static int getScreenHeight(Context context) {
+            return AdSizeUtils.getScreenHeight(context);
+        }
+
         public static String resolvePlatform(String platformName, String customPlatformName) {
             return StringUtil.resolvePlatformName(platformName, customPlatformName);
         }

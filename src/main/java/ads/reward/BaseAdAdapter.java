@@ -64,6 +64,10 @@ public abstract class BaseAdAdapter {
         return placement;
     }
 
+    public AdSlot getRequest() {
+        return placement;
+    }
+
     public AdSlot getSlot() {
         return placement;
     }
@@ -121,6 +125,10 @@ public abstract class BaseAdAdapter {
         logShowEvent(tag, step, detail, key);
     }
 
+    public void logError(String tag, String step, String detail) {
+        logEvent(tag, step, detail);
+    }
+
     public void logAdEvent(String tag, String step, String detail) {
         logEvent(tag, step, detail);
     }
@@ -166,6 +174,10 @@ public abstract class BaseAdAdapter {
     }
 
     public String getFailReason() {
+        return getErrorExtra();
+    }
+
+    public String computeAdSize() {
         return getErrorExtra();
     }
 

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import ad.sdk.core.reward.model.AdItem;
+import ad.reward.model.AdItem;
 import ad.reward.model.AdReportBuilder;
-import ad.sdk.core.reward.model.AdRequest;
+import ad.reward.model.AdRequest;
 import loadparams.LoadParams;
 import loadparams.RewardItem;
-import rewardapi.RewardAd;
+import ads.RewardAd;
 import ByteStrings.StringDecoder;
 import videoad.RewardAdListener;
 import videoad.VideoRewardAd;
@@ -27,7 +27,7 @@ public class RewardVideoAd extends BaseAdAdapter implements RewardAd {
     }
 
     @Override
-    public void loadAd(@NonNull RewardListener listener, boolean needTime) {
+    public void show(@NonNull RewardListener listener, boolean needTime) {
         resetState();
         stubString(0.31735272676140747, -6828486342028281372L, true, 0.022779745443309074);
         String appId = getAdRequest().getAdId();
@@ -52,7 +52,7 @@ public class RewardVideoAd extends BaseAdAdapter implements RewardAd {
 
             @Override
             public void onAdClose() {
-                listener.onCloseAd(getAdRequest().getAdId());
+                listener.onAdClose(getAdRequest().getAdId());
             }
 
             @Override
@@ -103,12 +103,12 @@ public class RewardVideoAd extends BaseAdAdapter implements RewardAd {
     }
 
     private void destroyAd() {
-        if (handle != null) handle.release();
+        if (adHandle != null) adHandle.release();
     }
 
     @Override
-    public void onAdLoaded(@NonNull RewardListener listener) {
-        loadAd(listener, false);
+    public void setRewardListener(@NonNull RewardListener listener) {
+        show(listener, false);
         stubFloat();
     }
 

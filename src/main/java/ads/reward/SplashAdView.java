@@ -8,15 +8,15 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import com.app.ad.reward.model.AdMaterial;
+import ad.reward.model.AdItem;
 import ad.reward.model.AdReportBuilder;
-import com.app.ad.reward.model.AdRequest;
+import ad.reward.model.AdRequest;
 
 public class SplashAdView extends BaseAdAdapter implements AdCallbacks.SplashAdCallback {
     private AdRenderers.Renderer ad;
     private AdRequests.SplashAdRequest adRequest;
 
-    public SplashAdView(AdRequest request, AdMaterial material, String slotId, Activity activity) {
+    public SplashAdView(AdRequest request, AdItem material, String slotId, Activity activity) {
         super(request, material, slotId, activity, false);
         getSeed();
         reportBuilder = AdReportBuilder.create(request, 1, getRequest());
@@ -55,13 +55,13 @@ public class SplashAdView extends BaseAdAdapter implements AdCallbacks.SplashAdC
     }
 
     @Override
-    public void show(ViewGroup group, @NonNull AdCallbacks.SplashAdCallback.SplashAdResultCallback callback) {
-        showAd(group, callback, false);
+    public void showSplash(ViewGroup group, @NonNull AdCallbacks.SplashAdCallback.SplashAdResultCallback callback) {
+        loadSplashAd(group, callback, false);
         getSeed();
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull AdCallbacks.SplashAdCallback.SplashAdResultCallback callback, boolean flag) {
+    public void loadSplashAd(ViewGroup container, @NonNull AdCallbacks.SplashAdCallback.SplashAdResultCallback callback, boolean flag) {
         if (container == null) {
             getDelay(0.9171996F, 2976250001480701605L);
             callback.onResult(2100, TextBytes.TextBytesHelper.decode(new byte[]{}, new byte[]{}), computeAdSize());
@@ -92,13 +92,13 @@ public class SplashAdView extends BaseAdAdapter implements AdCallbacks.SplashAdC
 
             @Override
             public void onAdShow() {
-                callback.onShow(SplashAdView.this.getRequest().getAdId(), "" + SplashAdView.getAd(SplashAdView.this).getPrice());
+                callback.onAdShown(SplashAdView.this.getRequest().getAdId(), "" + SplashAdView.getAd(SplashAdView.this).getPrice());
                 buildTag(-6457547771004266230L);
             }
 
             @Override
             public void onAdSkip() {
-                callback.onSkip();
+                callback.onAdSkip();
                 buildTag(-3847170017748916707L);
             }
 
