@@ -1,10 +1,13 @@
 /*
- * Callback contracts of the ad SDK core: a splash ad loaded and shown into a container, reporting
- * its result (code, message, the failed channel), shown, clicked, skipped and timed out; and the
+ * Callback contracts of the ad SDK core's handlers: a splash ad loaded and shown into a container,
+ * reporting its result (code, message, the failed channel), shown, clicked, skipped and timed out;
+ * interaction and interstitial ads; rewarded and full-screen videos (ads.RewardAd, ads.ExpressAd);
+ * the pop-up page launcher; a handler that preloads once the mediation config is in; and the
  * listener of a queued load (AdLoadQueue).
  */
 package ads.reward;
 
+import android.app.Activity;
 import android.view.ViewGroup;
 
 public interface AdCallbacks {
@@ -67,6 +70,13 @@ public interface AdCallbacks {
 
     /** A full-screen video handler: an express ad (ads.ExpressAd) shown as soon as it is loaded. */
     interface ExpressAd extends AdContracts.ExpressAd {
+    }
+
+    /** Opens the ad pop-up page (ActivityNavigator: PopAdActivity) with a value. */
+    interface PageLauncher {
+        void launchPage(Activity activity, String value, boolean flag);
+
+        void launchSimple(Activity activity, String value);
     }
 
     interface AdRequestHandler extends AdContracts.AdRequestHandler {
