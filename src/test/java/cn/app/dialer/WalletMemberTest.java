@@ -1,5 +1,6 @@
 package cn.app.dialer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -18,9 +19,10 @@ import org.robolectric.annotation.GraphicsMode;
 import java.time.Duration;
 
 import app.feed.UserCoinManager;
+import app.plugin.ServiceManager;
 import cn.app.dialer.R;
 
-/** The user centre's timed feed ad, and the member flag that a newcomer's rewarded video reports. */
+/** The user centre's timed feed ad; the member flag that a newcomer's rewarded video reports, and the coin session. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WalletMemberTest {
@@ -54,5 +56,10 @@ public class WalletMemberTest {
         host.settle(Duration.ofSeconds(12));
         String flag = AppHost.backend().memberFlag(UserCoinManager.getInstance().getConfig().id, "1");
         assertTrue(flag, flag.length() > 1 && flag.endsWith("|"));
+        host.tap("收下奖励");
+        host.settle(Duration.ofSeconds(3));
+        // the coin and cash session that the lifecycle plugin keeps follows the reward
+        assertEquals(3000, ServiceManager.getLifecyclePlugin().getCount());
+        assertEquals(0.3, ServiceManager.getLifecyclePlugin().getProgress(), 0.001);
     }
 }
