@@ -79,16 +79,18 @@ public class AccountBindingTest {
         }
     }
 
+    /** What Alipay's pay service answers next, and the auth requests it got. */
     static String alipayAnswer;
+    static final List<String> alipayAsked = new ArrayList<>();
 
     /** Alipay's answer when the user approves: the auth code of their Alipay account. */
     static String approval(String authCode) {
         return "resultStatus={9000};memo={};result={success=true&result_code=200&auth_code=" + authCode + "&user_id=2088000000000001}";
     }
-    static final List<String> alipayAsked = new ArrayList<>();
 
     /** Alipay's app as its SDK finds it: installed, signed with Alipay's key, its pay service answering the auth request. */
     static void installAlipay(AppHost host) {
+        // a certificate holding Alipay's public key (the SDK checks the key only): WeChat's, its 1024-bit key swapped
         int at = AccountTest.WECHAT_CERT.indexOf("02818100") + 8;
         String cert = AccountTest.WECHAT_CERT.replace(AccountTest.WECHAT_CERT.substring(at, at + 256),
                 com.alipay.sdk.m.j.a.b.c);
