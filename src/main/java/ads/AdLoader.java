@@ -1,11 +1,15 @@
 /*
  * Preloads ads into AdManager's cache for one Activity and answers whether an ad of a kind is
- * cached for a slot. Each load reports success or error to its listener and returns this loader,
+ * cached for a slot, with its bid. Each load reports success or error to its listener and returns this loader,
  * so loads can be chained.
  */
 package ads;
 
 import android.app.Activity;
+
+import com.bytedance.msdk.api.base.TTLoadBase;
+
+import ad.reward.model.EcpmResult;
 
 public class AdLoader {
 
@@ -75,5 +79,11 @@ public class AdLoader {
 
     public boolean isNativeFeedLoaded(String slotId) {
         return manager.isCached(AdManager.NATIVE_FEED, slotId);
+    }
+
+    /** The bid of the preloaded ad of a type (4 reward video, 5 full-screen video) for a slot; failed when none is. */
+    public EcpmResult fetch(int adType, String slotId) {
+        Object ad = manager.cached(adType == 5 ? AdManager.FULLSCREEN : AdManager.VIDEO, slotId);
+        return new EcpmResult(ad != null, ad instanceof TTLoadBase ? ((TTLoadBase) ad).getBestEcpm() : null);
     }
 }

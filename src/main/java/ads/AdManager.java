@@ -67,7 +67,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import ad.reward.model.AdRequest;
-import ad.reward.model.CacheAdInfo;
 import app.JsBridge;
 import app.feed.ApiHosts;
 import app.plugin.ServiceManager;
@@ -93,8 +92,6 @@ public class AdManager {
 
     private static final String CHANNEL = "gromore";
     private static final int CODE_TIMEOUT = -1;
-    private static final int AD_TYPE_REWARD = 4;
-    private static final int AD_TYPE_FULLSCREEN = 5;
 
     private static volatile AdManager instance;
     private static Application application;
@@ -372,7 +369,7 @@ public class AdManager {
     }
 
     public MixVideoAdLoader createMixVideoLoader(Activity activity, String adCode, String secondAdCode) {
-        return new VideoAd(this, activity, adCode, secondAdCode, false);
+        return new ads.reward.RewardAdLoader2(activity, adCode, secondAdCode);
     }
 
     public AdLoader3 createBannerLoader(AdRequest request, Activity activity) {
@@ -380,7 +377,7 @@ public class AdManager {
     }
 
     public ExpressAd createFullScreenAd(AdRequest request, Activity activity) {
-        return new VideoAd(this, activity, code(request), null, true);
+        return new VideoAd(this, activity, code(request), true);
     }
 
     public ExpressAd createFullScreenAdWithLink(AdRequest request, Activity activity) {
@@ -388,7 +385,7 @@ public class AdManager {
     }
 
     public RewardAd createRewardAd(AdRequest request, Activity activity) {
-        return new VideoAd(this, activity, code(request), null, false);
+        return new VideoAd(this, activity, code(request), false);
     }
 
     /** The user id and extra go to the ad server in the real SDK; the stand-in serves the code alone. */
@@ -484,9 +481,9 @@ public class AdManager {
     /** Plays a preloaded video, full-screen or interaction ad of this code, if one is cached. */
     public void showCached(Activity activity, String adCode, boolean visible) {
         if (isCached(VIDEO, adCode)) {
-            new VideoAd(this, activity, adCode, null, false).play(adCode, false, new Events());
+            new VideoAd(this, activity, adCode, false).play(adCode, false, new Events());
         } else if (isCached(FULLSCREEN, adCode)) {
-            new VideoAd(this, activity, adCode, null, true).play(adCode, true, new Events());
+            new VideoAd(this, activity, adCode, true).play(adCode, true, new Events());
         } else if (isCached(INTERACTION, adCode)) {
             new Interstitial(this, activity, adCode).play(new Events());
         }
@@ -512,6 +509,11 @@ public class AdManager {
                 }
             }
         });
+    }
+
+    /** The preloaded ad of this kind and slot, left in the cache; null when none is ready. */
+    Object cached(String kind, String slot) {
+        return isCached(kind, slot) ? cache.get(key(kind, slot)) : null;
     }
 
     boolean isCached(String kind, String slot) {
@@ -716,19 +718,17 @@ public class AdManager {
         }
     }
 
-    /** Reward or full-screen video; as a mix loader it plays the second code's full-screen ad when only that is cached. */
-    private static final class VideoAd implements RewardAd, ExpressAd, MixVideoAdLoader {
+    /** Reward or full-screen video. */
+    private static final class VideoAd implements RewardAd, ExpressAd {
         private final AdManager manager;
         private final Activity activity;
         private final String code;
-        private final String secondCode;
         private final boolean fullscreen;
 
-        VideoAd(AdManager manager, Activity activity, String code, String secondCode, boolean fullscreen) {
+        VideoAd(AdManager manager, Activity activity, String code, boolean fullscreen) {
             this.manager = manager;
             this.activity = activity;
             this.code = code == null ? "" : code;
-            this.secondCode = secondCode;
             this.fullscreen = fullscreen;
         }
 
@@ -807,45 +807,6 @@ public class AdManager {
                 @Override
                 void closed() {
                     l.onAdClose(code);
-                }
-
-                @Override
-                void failed(int c, String message, boolean whileLoading) {
-                    l.onError(c, message);
-                }
-            });
-        }
-
-        @Override
-        public void show(final MixVideoAdLoader.Listener l, boolean visible) {
-            final boolean second = !TextUtils.isEmpty(secondCode) && !manager.isCached(VIDEO, code)
-                    && manager.isCached(FULLSCREEN, secondCode);
-            final String played = second ? secondCode : code;
-            play(played, second, new Events() {
-                @Override
-                void shown() {
-                    l.onAdShow(played);
-                }
-
-                @Override
-                void clicked() {
-                    l.onClick();
-                }
-
-                @Override
-                void skipped() {
-                    l.onSkippedVideo();
-                }
-
-                @Override
-                void closed() {
-                    int type = second ? AD_TYPE_FULLSCREEN : AD_TYPE_REWARD;
-                    CacheAdInfo info = new CacheAdInfo();
-                    info.setCacheAdCode(played);
-                    info.setCacheAdType(type);
-                    info.setRealShowAdCodeId(played);
-                    info.setShowAdType(type);
-                    l.onAdClose(info);
                 }
 
                 @Override

@@ -2,7 +2,7 @@ package ads.reward;
 
 import android.app.Activity;
 
-import ad.reward.model.AdInfo;
+import ad.reward.model.AdItem;
 import ad.reward.model.AdRequest;
 import ad.reward.model.EcpmResult;
 import app.util.AdSelector;
@@ -25,7 +25,7 @@ public class ActivityAdLoader implements AdApi.AdLoader {
 	}
 
 	@Override public EcpmResult buildAdView(int adType, String adCode) {
-		AdInfo ad = AdSelector.getAd(adCode, adType);
+		AdItem ad = AdSelector.getAd(adCode, adType);
 		traceEvent(0.8579152007671982, 5310056648380141585L, "", 0.42644948F);
 		String channel = ad.getChannel();
 		String id = ad.getAdId();
@@ -50,7 +50,7 @@ public class ActivityAdLoader implements AdApi.AdLoader {
 			AdRequest.Builder adCode = new AdRequest.Builder().adCode(unitId);
 			recordTiming(601433511, 132661234, 0.33901258824558955);
 			AdRequest adRequest = adCode.adViewAcceptedSize(mainHeight1, 0).build();
-			AdApi.BannerAd expressBannerAd = AdPlatform.instance.loadBanner(adRequest, this.activity);
+			ads.AdApi.AdLoader3 expressBannerAd = AdPlatform.instance.loadBanner(adRequest, this.activity);
 			markState(true, "");
 			if (expressBannerAd instanceof AdApi.ResultCallback) {
 				((AdApi.ResultCallback) expressBannerAd).setListener(new AdSettings.AdLoadListener() {
@@ -102,7 +102,7 @@ public class ActivityAdLoader implements AdApi.AdLoader {
 		AdRequest.Builder adCode = new AdRequest.Builder().adCode(unitId);
 		traceEvent(0.04831863553147564, 6245417047191243301L, "", 0.8547501F);
 		AdRequest adRequest = adCode.interactionType(1).build();
-		AdApi.InteractionAd interactionAd = AdPlatform.instance.loadInteraction(adRequest, this.activity);
+		AdCallbacks.InteractionAd interactionAd = AdPlatform.instance.loadInteraction(adRequest, this.activity);
 		markState(false, "");
 		if (interactionAd instanceof AdApi.ResultCallback) {
 			((AdApi.ResultCallback) interactionAd).setListener(new AdSettings.AdLoadListener() {
@@ -262,7 +262,7 @@ public class ActivityAdLoader implements AdApi.AdLoader {
 		AdRequest.Builder adCode1 = new AdRequest.Builder().adCode(unitId).adViewAcceptedSize(1080, 1920);
 		markState(false, "");
 		AdRequest build = adCode1.build();
-		AdApi.RewardAd rewardAd = AdPlatform.instance.loadRewardVideo(build,  this.activity);
+		AdCallbacks.RewardAd rewardAd = AdPlatform.instance.loadRewardVideo(build,  this.activity);
 		recordTiming(-1041584752, -1119781069, 0.10406470712917826);
 		if (rewardAd instanceof AdApi.ResultCallback) {
 			((AdApi.ResultCallback) rewardAd).setListener(new AdSettings.AdLoadListener() {
@@ -326,7 +326,7 @@ public class ActivityAdLoader implements AdApi.AdLoader {
 			recordTiming(432090580, 230651122, 0.7170878668401334);
 			int mainHeight1 = mainHeight - ((int) ((76.0f * this.activity.getResources().getDisplayMetrics().density) + 0.5f));
 			recordTiming(89014642, 1501174123, 0.3957420753401195);
-			AdApi.NativeAdListener nativeAdListener = AdPlatform.instance.loadNative(new AdRequest.Builder().adCode(unitId).adViewAcceptedSize(mainHeight1, 0).build(), this.activity);
+			AdContracts.NativeAdListener nativeAdListener = AdPlatform.instance.loadNative(new AdRequest.Builder().adCode(unitId).adViewAcceptedSize(mainHeight1, 0).build(), this.activity);
 			markState(false, "");
 			if (nativeAdListener instanceof AdApi.ResultCallback) {
 				((AdApi.ResultCallback) nativeAdListener).setListener(new AdSettings.AdLoadListener() {
@@ -372,7 +372,7 @@ public class ActivityAdLoader implements AdApi.AdLoader {
 	}
 
 	private boolean isAdAvailable(String adCode, int adType) {
-		AdInfo ad = AdSelector.getAd(adCode, adType);
+		AdItem ad = AdSelector.getAd(adCode, adType);
 		traceEvent(0.7285992624646975, 667927532501103011L, "", 0.59688455F);
 		String channel = ad.getChannel();
 		String id = ad.getAdId();

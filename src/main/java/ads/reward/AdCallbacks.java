@@ -2,8 +2,9 @@
  * Callback contracts of the ad SDK core's handlers: a splash ad loaded and shown into a container,
  * reporting its result (code, message, the failed channel), shown, clicked, skipped and timed out;
  * interaction and interstitial ads; rewarded and full-screen videos (ads.RewardAd, ads.ExpressAd);
- * the pop-up page launcher; a handler that preloads once the mediation config is in; and the
- * listener of a queued load (AdLoadQueue).
+ * the pop-up page launcher; a dialog page whose answer comes back through the callback registry
+ * (DialogPresenter); a handler that preloads once the mediation config is in; and the listener of
+ * a queued load (AdLoadQueue).
  */
 package ads.reward;
 
@@ -77,6 +78,19 @@ public interface AdCallbacks {
         void launchPage(Activity activity, String value, boolean flag);
 
         void launchSimple(Activity activity, String value);
+    }
+
+    /** Shows a dialog page for a request code; its answer is a result for the session, or a close. */
+    interface DialogListener {
+        void show(Activity activity, int requestCode, String extra, DialogResultListener listener);
+
+        void dispose();
+
+        interface DialogResultListener {
+            void onVerified(String sessionId, String result);
+
+            void onDialogClose();
+        }
     }
 
     interface AdRequestHandler extends AdContracts.AdRequestHandler {

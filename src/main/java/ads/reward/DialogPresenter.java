@@ -111,7 +111,7 @@ public class DialogPresenter implements AdCallbacks.DialogListener {
     public String getEncodedId() {
         if (encodedId == null) {
             getDelayFactor(0.11000472F);
-            encodedId = AdUtils.DeviceInfoBuilder.md5Hex(getSessionId());
+            encodedId = app.util.DeviceInfoBuilder.hashHex(getSessionId());
         }
         return encodedId;
     }

@@ -84,14 +84,14 @@ public class RewardAdLoader2 implements Loader {
     private void loadBothAds(Callback callback, boolean cacheFirst) {
         startTimeout();
 
-        AdLoader adLoader = AdManager.getInstance().getAdLoader(activity);
+        AdLoader adLoader = AdManager.getInstance().getLoader(activity);
 
         EcpmResult firstRes = adLoader.fetch(4, firstAdCode);
         if (firstRes.isSuccess()) {
             firstResult = firstRes;
             chooseAd(callback, cacheFirst);
         } else {// 激励视频去异步获取价格
-            adLoader.loadAsync(firstAdCode, new AdLoader.AdListener() {
+            adLoader.loadVideo(firstAdCode, new AdLoader.AdListener() {
                 @Override
                 public void onSuccess() {
                     firstResult = adLoader.fetch(4, firstAdCode);
@@ -112,7 +112,7 @@ public class RewardAdLoader2 implements Loader {
             secondResult = secondRes;
             chooseAd(callback, cacheFirst);
         } else {
-            adLoader.loadExpressAsync(secondAdCode, new AdLoader.AdListener() {
+            adLoader.loadFullscreen(secondAdCode, new AdLoader.AdListener() {
                 @Override
                 public void onSuccess() {
                     secondResult = adLoader.fetch(5, secondAdCode);
@@ -198,7 +198,7 @@ public class RewardAdLoader2 implements Loader {
     private void showFirstAd(boolean autoBid, Callback callback, boolean cacheFirst) {
         AdRequest request = new AdRequest.Builder().adCode(firstAdCode).adViewAcceptedSize(1080, 1920).userId(AbTestChecker.getUserId()).build();
 
-        RewardAd rewardAd = AdManager.getInstance().getRewardAd(request, activity);
+        RewardAd rewardAd = AdManager.getInstance().createRewardAd(request, activity);
         if (rewardAd == null) {
             callback.onError(-1, ByteStrings.decode(new byte[]{}, new byte[]{}));
             return;
@@ -211,7 +211,7 @@ public class RewardAdLoader2 implements Loader {
             }
 
             @Override
-            public void onVideoError(int code, String msg, String showadCodeId, String type) {
+            public void onLoadFail(int code, String msg, String showadCodeId, String type) {
                 callback.onError(code, msg);
             }
 
@@ -264,12 +264,12 @@ public class RewardAdLoader2 implements Loader {
         AdRequest request = new AdRequest.Builder().adCode(secondAdCode).adViewAcceptedSize(1080, 1920).userId(AbTestChecker.getUserId()).build();
 
         AdManager adManager = AdManager.getInstance();
-        ExpressAd expressAd = adManager.getExpressAd(request, activity);
+        ExpressAd expressAd = adManager.createFullScreenAd(request, activity);
         if (expressAd == null) {
             callback.onError(-1, ByteStrings.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        expressAd.setListener(new ExpressAd.ExpressAdListener() {
+        expressAd.show(new ExpressAd.ExpressAdListener() {
             @Override
             public void onAdVideoBarClick() {
                 callback.onClick();
