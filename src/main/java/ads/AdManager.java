@@ -124,6 +124,13 @@ public class AdManager {
         application = app;
     }
 
+    private static final AdFactory FACTORY = new ads.reward.RewardVideoAdFactory();
+
+    /** The ad factory: a creator for each ad kind, and the reward video by code. */
+    public static AdFactory getFactory() {
+        return FACTORY;
+    }
+
     /** The loader the ad launcher asks for ads: this manager. */
     public static AdManager getLoader() {
         return getInstance();

@@ -13,11 +13,11 @@ import ads.ExpressAd;
 import ads.ExpressAdLoader;
 import ads.InteractionAd;
 import ads.InterstitialAdCallbacks;
-import ads.NativeAdListener;
+import ads.reward.AdContracts.NativeAdListener;
 import ads.RewardAd;
 import ads.RewardRequestListener;
 import ByteStrings.StringDecoder;
-import core.AdSdkManager;
+import adsdk.AdSdkManager;
 import loader.AdPlatform;
 import app.util.StringUtils2;
 
@@ -130,7 +130,7 @@ public class RewardVideoAdFactory implements AdFactory {
                 .build();
         markStage(false, false, false);
         RewardAd rewardAdLoader = AdManager.getFactory().createAdCallback(adRequest, activity);
-        rewardAdLoader.loadRewardVideoAd(new RewardAd.RewardListener() {
+        rewardAdLoader.setRewardListener(new RewardAd.RewardListener() {
             @Override
             public void onAdShow(String pType) {
                 callback.onVideoShow();
@@ -142,7 +142,7 @@ public class RewardVideoAdFactory implements AdFactory {
             }
 
             @Override
-            public void onClose(String pType) {
+            public void onAdClose(String pType) {
                 callback.onClose();
             }
 
