@@ -20,6 +20,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.bytedance.msdk.api.GMAdEcpmInfo;
+
 import adsdk.AdSdkManager;
 import app.dialer.virtualcall.ui.MainActivity;
 import app.plugin.ServiceManager;
@@ -179,5 +181,28 @@ public class AdsTest {
         assertFalse(host.isOpen(AdDialogActivity.class));
         // a signed-in user's one-time detail guide may open over the main screen meanwhile
         assertTrue(host.isOpen(MainActivity.class));
+    }
+
+    @Test
+    public void ofTwoVideoCodesTheHigherBidPlaysAndClosesWithItsCode() {
+        Activity activity = start(new ArrayList<>());
+        String full = "dialer_settingringtone_full";
+        String higher = Double.parseDouble(new GMAdEcpmInfo(REWARD).getPreEcpm())
+                > Double.parseDouble(new GMAdEcpmInfo(full).getPreEcpm()) ? REWARD : full;
+        List<String> events = new ArrayList<>();
+        ServiceManager.getRewardAdPlugin().onAdClosed(new AdDialogBuilder(activity).setTexts(REWARD, full),
+                new VideoController.VideoAdListener() {
+                    @Override
+                    public void onVideoShow(String adCode) {
+                        events.add("show " + adCode);
+                    }
+
+                    @Override
+                    public void onResponse(boolean success, String adCode) {
+                        events.add("closed " + success + " " + adCode);
+                    }
+                });
+        host.settle();
+        assertEquals(List.of("show " + higher, "closed true " + higher), events);
     }
 }
