@@ -206,6 +206,19 @@ public class AdManager {
         return new UserInfo(getInstance().coin);
     }
 
+    /** The signed-in user's id and coins, as the SDK's account service reports them; a failure when nobody is signed in. */
+    public void fetchUserInfo(AccountApi.PaymentRequest request) {
+        String id = app.AbTestChecker.getUserId();
+        if (TextUtils.isEmpty(id)) {
+            request.onFailure("未登录");
+            return;
+        }
+        ad.reward.model.UserInfo info = new ad.reward.model.UserInfo();
+        info.setId(id);
+        info.setCoin(coin);
+        request.onSuccess(info, "");
+    }
+
     /** A snapshot of the user's balance; the wallet holds the same coin count. */
     public static final class UserInfo {
         private final Wallet wallet;

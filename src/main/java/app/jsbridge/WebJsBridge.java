@@ -19,7 +19,7 @@ import ad.reward.model.AdRequest;
 import app.ad.popup.ExpPopParams;
 import ad.popup.BaseActivity2;
 import app.reward.dialog.AdDialogActivity;
-import app.reward.pack.RedPackRewardPopActivity;
+import ad.popup.PopWindowActivity;
 import sdk.vendor.client.core.web.page.WebPage;
 
 import ads.AdManager;
@@ -33,7 +33,7 @@ import download.ProgressListener;
 
 import page.PageHost;
 
-import screen.StatusBarHeightProvider;
+import app.ui.statusbar.provider.StatusBarHeightProvider;
 
 import app.AbTestChecker;
 import app.EventTracker;
@@ -178,7 +178,7 @@ public class WebJsBridge {
             expPopParams.fromUrl = fromUrl;
             Intent intent = new Intent();
             intent.putExtra(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), expPopParams);
-            intent.setClass(getActivity3(), RedPackRewardPopActivity.class);
+            intent.setClass(getActivity3(), PopWindowActivity.class);
             getActivity3().startActivity(intent);
         } catch (Exception e) {
         }
@@ -414,7 +414,7 @@ public class WebJsBridge {
             }
 
             @Override
-            public void onAdClosed(String rewardVerifyInfo) {
+            public void onAdClose(String rewardVerifyInfo) {
                 if (callbackRef != null) {
                     callbackRef.get().onAdCallback(rewardVerifyInfo, showInfo);
                 }
@@ -425,7 +425,7 @@ public class WebJsBridge {
             }
 
             @Override
-            public void onAdFailed(int code, String msg, String adCode, String configStr) {
+            public void onLoadFail(int code, String msg, String adCode, String configStr) {
                 callShowAd(WebJsBridge.this, adRequest, adCode, configStr);
             }
 
@@ -458,7 +458,7 @@ public class WebJsBridge {
     }
 
     private void showAdRequest(AdRequest adRequest, String adCode, String configStr) {
-        RewardAd rewardAd = AdManager.getInstance().loadFallbackRewardAd(adRequest, adCode, configStr, getActivity3());
+        RewardAd rewardAd = AdManager.getInstance().loadRewardVideoWithInfo(adRequest, adCode, configStr, getActivity3());
 
         if (rewardAd == null) {
             if (callbackRef != null) {
@@ -476,14 +476,14 @@ public class WebJsBridge {
             }
 
             @Override
-            public void onAdClosed(String rewardVerifyInfo) {
+            public void onAdClose(String rewardVerifyInfo) {
                 if (callbackRef != null) {
                     callbackRef.get().onAdCallback(rewardVerifyInfo, showInfo);
                 }
             }
 
             @Override
-            public void onAdFailed(int code, String msg, String adCode, String configStr) {
+            public void onLoadFail(int code, String msg, String adCode, String configStr) {
                 if (callbackRef != null) {
                     callbackRef.get().onAdLoadFailed();
                 }
@@ -571,7 +571,7 @@ public class WebJsBridge {
             }
 
             @Override
-            public void onAdClosed(String rewardVerifyInfo) {
+            public void onAdClose(String rewardVerifyInfo) {
                 if (callbackRef != null) {
                     callbackRef.get().onAdCallback(rewardVerifyInfo, showInfo);
                 }

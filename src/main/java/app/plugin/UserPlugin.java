@@ -52,6 +52,14 @@ public interface UserPlugin extends Plugin {
 
     String getProperty(String key);
 
+    /**
+     * How many rewards the user has had, from the profile's "rewardCount"; 0 when it has none.
+     */
+    default int getRewardCount() {
+        String count = getProperty("rewardCount");
+        return count == null || !count.matches("\\d+") ? 0 : Integer.parseInt(count);
+    }
+
     static int computeChecksum(long userId, String seed) { return -1648336568; } static long getExpireTime(double ratio) { return 8668133156920766975L; }
 
 }

@@ -1,7 +1,8 @@
 /*
  * Measures a window's status bar: its height from the platform dimension, the top inset that
  * content must leave free (the notch height when the app's notch provider reports a notch, else
- * the status bar height) and the inset the system bars take at the bottom of the window.
+ * the status bar height) and the inset the system bars take at the bottom of the window; and,
+ * asked separately, whether the window has a notch and how high it is.
  */
 package app.ui.statusbar.provider;
 
@@ -26,6 +27,18 @@ public class StatusBarHeightProvider {
 
     public int getHeight(Window window) {
         return ScreenUtil.getStatusBarHeight(window.getContext());
+    }
+
+    public boolean hasNotch(Window window) {
+        return window.getContext() instanceof Activity && ScreenUtil.hasNotch((Activity) window.getContext());
+    }
+
+    public int getNotchHeight(Window window) {
+        return window.getContext() instanceof Activity ? ScreenUtil.getNotchHeight((Activity) window.getContext()) : 0;
+    }
+
+    public int getStatusBarHeight(Window window) {
+        return getHeight(window);
     }
 
     public int getTopInset(Window window) {

@@ -40,15 +40,15 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
 import redpacket.RedpacketRefreshAble;
-import redpacket.SpeedupResultEvent;
+import event.SpeedupResultEvent;
 
 import app.plugin.ServiceManager;
-import app.plugin.RequestQueueFactory;
+import app.plugin.RequestPlugin;
 
 import model.RingSettingListener;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.util3.HttpRequest;
 import app.util3.ToastUtil;
@@ -117,7 +117,7 @@ public class RoundRedpacketView extends LinearLayout {
         tipView = findViewById(R.id.tv_round_tip);
         countView = findViewById(R.id.tv_round_count);
         redpacketView = findViewById(R.id.lav_redpacket);
-        redpacketView.㷞(new AnimatorListenerAdapter() {
+        redpacketView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 redpacketView.setFrame(0);
@@ -130,7 +130,7 @@ public class RoundRedpacketView extends LinearLayout {
         progressAnimator = ValueAnimator.ofInt(0, 100);
         progressAnimator.setInterpolator(new LinearInterpolator());
         progressAnimator.setDuration(5000L);
-        ServiceManager.getConfigPlugin().loadConfig(this::applyCircleInterval);
+        ServiceManager.getConfigPlugin().requestConfig(this::applyCircleInterval);
         progressAnimator.addUpdateListener(this::onProgressUpdate);
         progressAnimator.addListener(new AnimatorListenerAdapter() {
             // Android calls onAnimationEnd after cancel(), so this flag stops a cancelled or reset
@@ -161,11 +161,11 @@ public class RoundRedpacketView extends LinearLayout {
                     // stopAnimation and the click handler remove this pending task.
                     handler.postDelayed(autoClickTask, 10000L);
                     if (getContext() instanceof Activity) {
-                        ServiceManager.getConfigPlugin().loadConfig(object -> {
+                        ServiceManager.getConfigPlugin().requestConfig(object -> {
                             if (object != null && object.optBoolean("isCircleWindowsSupportNativeFeed")) {
-                                ServiceManager.getVideoPlugin().showNativeFeedAd((Activity) getContext(), "smallvideo_circlewindows_nativefeed");
+                                ServiceManager.getVideoPlugin().stopVideo((Activity) getContext(), "smallvideo_circlewindows_nativefeed");
                             } else {
-                                ServiceManager.getVideoPlugin().showFeedAd((Activity) getContext(), "smallvideo_circlewindows_feed");
+                                ServiceManager.getVideoPlugin().showVideo((Activity) getContext(), "smallvideo_circlewindows_feed");
                             }
                         });
                     }
@@ -208,8 +208,8 @@ public class RoundRedpacketView extends LinearLayout {
         if (progressAnimator.isRunning()) {
             progressAnimator.cancel();
         }
-        if (handClickView.ᆈ()) {
-            handClickView.㭐();
+        if (handClickView.isAnimating()) {
+            handClickView.cancelAnimation();
         }
         if (handler != null) {
             // A null token clears every pending message, including the scheduled auto-click.
@@ -261,9 +261,9 @@ public class RoundRedpacketView extends LinearLayout {
     private void requestReward() {
         // Award call with type 2; on success or on fewer than four failures the view is redrawn,
         // which restarts the ring.
-        HttpRequest.getFrom(ServiceManager.getAdPlugin().getBaseUrl(), "video/award-coin")
+        HttpRequest.getFrom(ServiceManager.getAdPlugin().getChannel(), "video/award-coin")
                 .putParam("type", 2)
-                .send(new RequestQueueFactory.RequestCallback<RingSettingListener>() {
+                .send(new RequestPlugin.RequestCallback<RingSettingListener>() {
 
                     @Override
                     public Class<RingSettingListener> getClazz() {
@@ -291,7 +291,7 @@ public class RoundRedpacketView extends LinearLayout {
                     @Override
                     public void onSuccess(RingSettingListener response) {
                         errorCount = 0;
-                        redpacketView.㹔();
+                        redpacketView.playAnimation();
                         // A null response is treated as "keep going"; only an explicit
                         // canContinue() of false hides the view.
                         if (response == null || response.canContinue()) {
@@ -313,12 +313,12 @@ public class RoundRedpacketView extends LinearLayout {
         // When claimable, the ring is left as it is and only the hand guide runs.
         if (canClaimReward()) {
             // 可以领取状态
-            if (!handClickView.ᆈ()) {
-                handClickView.㹔();
+            if (!handClickView.isAnimating()) {
+                handClickView.playAnimation();
             }
         } else {
-            if (handClickView.ᆈ()) {
-                handClickView.㭐();
+            if (handClickView.isAnimating()) {
+                handClickView.cancelAnimation();
             }
 
             // Clearing the progress, then cancel before start, begins each round from zero;

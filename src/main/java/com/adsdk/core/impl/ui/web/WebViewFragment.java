@@ -51,8 +51,8 @@ import com.adsdk.core.AppResources;
 import app.download.webview.WebViewBridge;
 import app.ad.popup.BannerInfo;
 import app.ad.popup.CallbackParams;
-import com.adsdk.core.impl.model.reward.VideoAdInfo;
-import com.adsdk.core.impl.model.PageConfig;
+import app.ad.popup.PopupInfo;
+import ad.reward.model.LayoutConfig;
 import ad.reward.model.UserInfo;
 import app.ads.view.RefreshWebView;
 import app.reward.dialog.CoinPullDialogActivity;
@@ -96,7 +96,7 @@ public class WebViewFragment extends Fragment implements PageHost, CommonUtils {
     private static final String URL_CACHE_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
     private int pendingReloadCount = 0;
     private RelativeLayout toolbarLayout;
-    private PageConfig pageConfig;
+    private LayoutConfig pageConfig;
     private boolean isVisibleToUser;
     private JsBridge commonJsInterface;
     private WebJsBridge jsBridge;
@@ -282,7 +282,7 @@ public class WebViewFragment extends Fragment implements PageHost, CommonUtils {
                 }
 
                 @Override public void onReceivedSslError(com.tencent.smtt.sdk.WebView view, SslErrorHandler handler, SslError error) {
-                    if (AdSdkManager.getInstance().settings != null && AdSdkManager.getInstance().settings.isDebug()) {
+                    if (AdSdkManager.getInstance().settings != null && AdSdkManager.getInstance().settings.isVerified()) {
                         handler.proceed();
                     } else {
                         super.onReceivedSslError(view, handler, error);
@@ -375,7 +375,7 @@ public class WebViewFragment extends Fragment implements PageHost, CommonUtils {
         CallbackRegistry.getInstance().unregister(StringDecoder.decode(new byte[]{}, new byte[]{}) + encoded);
     }
 
-    public void applyPageConfig(PageConfig config) {
+    public void applyPageConfig(LayoutConfig config) {
         if (config == null) return;
         try {
             applyStatusBar();
@@ -475,7 +475,7 @@ public class WebViewFragment extends Fragment implements PageHost, CommonUtils {
 
     private void loadShareContent() {
         if (!StringUtils2.isBlank(url)) {
-            String urlKey = encodedUrl = DeviceInfoBuilder.md5Hex(url);
+            String urlKey = encodedUrl = DeviceInfoBuilder.hashHex(url);
             CallbackRegistry.getInstance().register(urlKey, new CallbackRegistry.ResultCallback() {
                 @Override public void onResult(final String shareContent) {
                     getWebView().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + shareContent + StringDecoder.decode(new byte[]{}, new byte[]{}) + url + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -506,7 +506,7 @@ public class WebViewFragment extends Fragment implements PageHost, CommonUtils {
             MMKV.defaultMMKV().encode(URL_CACHE_KEY, this.url);
         }
         if (!StringUtils2.isBlank(configJson)) {
-            this.pageConfig = new Gson().fromJson(configJson, PageConfig.class);
+            this.pageConfig = new Gson().fromJson(configJson, LayoutConfig.class);
         }
     }
 
@@ -542,7 +542,7 @@ public class WebViewFragment extends Fragment implements PageHost, CommonUtils {
 
         String debugHost = Constants.ALT_START_URL;
         String formalHost = Constants.START_URL;
-        String host = AdSdkManager.getInstance().settings != null && AdSdkManager.getInstance().settings.isDebug() ?
+        String host = AdSdkManager.getInstance().settings != null && AdSdkManager.getInstance().settings.isVerified() ?
                 debugHost : formalHost;
         return host;
     }
@@ -582,7 +582,7 @@ public class WebViewFragment extends Fragment implements PageHost, CommonUtils {
         if (type == 1) {
             if (!StringUtils2.isBlank(jsonData)) {
                 try {
-                    final VideoAdInfo videoInfo = new VideoAdInfo();
+                    final PopupInfo videoInfo = new PopupInfo();
                     videoInfo.jsonToObject(new JSONObject(jsonData));
                     if (!StringUtils2.isBlank(jsonData)) {
                         Intent intent = new Intent();
@@ -627,7 +627,7 @@ public class WebViewFragment extends Fragment implements PageHost, CommonUtils {
             Toast.makeText(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
             return;
         }
-        this.pageConfig = new Gson().fromJson(json, PageConfig.class);
+        this.pageConfig = new Gson().fromJson(json, LayoutConfig.class);
         if (this.pageConfig == null) {
             Toast.makeText(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
             return;
