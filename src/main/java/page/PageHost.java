@@ -1,12 +1,17 @@
 /*
  * The host of an SDK web page, which its bridges call back: scripts and results for the page,
- * the coin or gift dialog before a video (type 1 or 2 with its JSON), the page becoming visible.
+ * the coin or gift dialog before a video (type 1 or 2 with its JSON), the page becoming visible,
+ * the page's layout config (refresh button, pull-to-refresh, status bar).
  * The bridge's own names for these (ad callback, load failure, page ready, video with dialog) are
  * the same calls.
  */
 package page;
 
 import android.app.Activity;
+
+import com.google.gson.Gson;
+
+import ad.reward.model.LayoutConfig;
 
 public interface PageHost {
 
@@ -23,6 +28,8 @@ public interface PageHost {
     void reportEmpty();
 
     void reportResult(String id, String payload);
+
+    void applyPageConfig(LayoutConfig config);
 
     default Activity getActivity() {
         return getHostActivity();
@@ -45,7 +52,12 @@ public interface PageHost {
         onActionResult(type, jsonData);
     }
 
-    /** The page's layout config; a host that has no bars to set up keeps its own. */
+    /** The page's layout config (JSON), applied on the main thread. */
     default void setPageConfig(String config) {
+        LayoutConfig layout = new Gson().fromJson(config, LayoutConfig.class);
+        Activity activity = getHostActivity();
+        if (activity != null) {
+            activity.runOnUiThread(() -> applyPageConfig(layout));
+        }
     }
 }
