@@ -1,8 +1,9 @@
 /*
  * Routing helpers of the app's pages. getModelId gives the number that the slot-machine strip over a
- * reward video spells out in digit images: the signed-in user's id. The SDK's web pages open
- * modules and dialog pages by type in the app's web page, ask whether ad pop-ups need a
- * confirmation (the ad config's adPopConfirm), and record the dialog pages they closed.
+ * reward video spells out in digit images: the signed-in user's id. openRoutedPage opens a page
+ * of the account service in the app's web page. The SDK's web pages open modules and dialog pages
+ * by type in the app's web page, ask whether ad pop-ups need a confirmation (the ad config's
+ * adPopConfirm), and record the dialog pages they closed.
  */
 package app.util;
 
@@ -19,6 +20,11 @@ public class ActivityRouter {
 
     public static String getModelId() {
         return AbTestChecker.getUserId();
+    }
+
+    /** Opens the page at this address in the app's web page. */
+    public static void openRoutedPage(Activity activity, String path) {
+        AbTestChecker.openUrl(0, path, null, activity);
     }
 
     private static final Set<String> visitedUrls = new LinkedHashSet<>();
