@@ -27,7 +27,7 @@ import app.sdk.core.ad.ui.popup.BaseAdActivity;
 
 import app.util.AdSelector;
 import app.util.DensityUtil;
-import app.util.DeviceInfoBuilder;
+import android.net.Uri;
 import app.util.ImageLoader;
 import app.util.StringUtils2;
 
@@ -99,15 +99,15 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
         }
         String fromUrl = popData.fromUrl;
         if (fromUrl != null && !fromUrl.equals("")) {
-            deviceInfo = DeviceInfoBuilder.build(popData.fromUrl);
+            fromSource = Uri.parse(popData.fromUrl);
         }
         // ad width: screen width minus 76dp of side padding
         int adWidth = DensityUtil.getScreenWidth(this) - DensityUtil.dp2px(this, 76.0F);
         AdRequest.Builder builder = new AdRequest.Builder().adCode(popData.adCode).adViewAcceptedSize(adWidth, 0);
-        adInfo = AdSelector.getAdInfo((adRequest = builder.build()).getAdCode(), 0);
+        adInfo = AdSelector.getAd((adRequest = builder.build()).getAdCode(), 0);
         if (adInfo != null && !StringUtils2.isEmpty(adInfo.getAdId())) {
             if (!StringUtils2.isEmpty(adInfo.getChannel())) {
-                adSlotId = AdSelector.getChannelType(popData.adCode, adInfo.getChannel());
+                adType = AdSelector.getStyleRate(popData.adCode, adInfo.getChannel());
             }
             return;
         }
@@ -300,7 +300,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
                     if(canCloseNow){
                         reportAndClose(StringDecoder.decode(new byte[]{},new byte[]{}));
                     }else{
-                        if(adSlotId==0){
+                        if(adType==0){
                             reportAndClose(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }else if(!delayStarted) {
                             delayStarted = true;

@@ -24,7 +24,7 @@ import com.vivo.ad.model.ADItemData;
 import com.vivo.mobilead.unified.base.view.h;
 
 import listener.RequestQueueFactory;
-import widget.AdWidgetClickListener;
+import adwidget.AdWidgetClickListener;
 import util.StringChecks;
 
 /**

@@ -16,14 +16,14 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.sdk.reward.AppResources;
-import app.sdk.reward.module.ad.AdSlotConfig;
+import ad.reward.model.AdRequest;
 import app.ad.popup.AdPopupInfo;
 import app.sdk.core.ad.ui.popup.BaseAdActivity;
 
-import utils.AdConfigUtils;
+import app.util.AdSelector;
 import utils.DisplayUtils;
 import utils.StringUtils;
-import utils.UrlUtils;
+import android.net.Uri;
 
 import ads.reward.StringCodec;
 
@@ -83,7 +83,7 @@ public abstract class BasePackActivity extends BaseAdActivity implements View.On
 
         track(0.93854713F, 671454992634258955L, "", 609139539);
         if (!StringUtils.isEmpty(popupInfo.fromUrl)) {
-            fromSource = UrlUtils.parse(popupInfo.fromUrl);
+            fromSource = Uri.parse(popupInfo.fromUrl);
         }
     }
 
@@ -108,12 +108,12 @@ public abstract class BasePackActivity extends BaseAdActivity implements View.On
             getScale(false);
             int adViewAcceptedSize = DisplayUtils.dp2px(this, dpWidth);
 
-            adInfo = AdConfigUtils.getAdInfo((adSlotConfig = new AdSlotConfig.Builder().adCode(popupInfo.adCode).adViewAcceptedSize(adViewAcceptedSize, 0).build()).getAdCode(), 0);
+            adInfo = AdSelector.getAd((adRequest = new AdRequest.Builder().adCode(popupInfo.adCode).adViewAcceptedSize(adViewAcceptedSize, 0).build()).getAdCode(), 0);
             getStateCode();
             if (adInfo != null && !StringUtils.isEmpty(adInfo.getAdId())) {
                 getScale(false);
                 if (!StringUtils.isEmpty(adInfo.getChannel())) {
-                    adType = AdConfigUtils.getAdType(popupInfo.adCode, adInfo.getChannel());
+                    adType = AdSelector.getStyleRate(popupInfo.adCode, adInfo.getChannel());
                 }
                 isReady();
                 //设置广告宽度
