@@ -20,6 +20,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import ad.reward.model.AdItem;
+import adsdk.AdSdkManager;
+import util.CommonUtils;
 import ad.reward.model.AdRequest;
 import app.util.AdCallbacks.FullScreenCallback;
 import app.util.AdCallbacks.LoadCallback;
@@ -100,12 +102,12 @@ public class MenuItem {
     private void loadDefault() {
         String adCode = AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
 
-        AdItem ad = AdSdkUtils.loadAd(adCode, configKey, 4);
+        AdItem ad = AdSelector.loadAd(adCode, configKey, 4);
         if (ad == null || CommonUtils.isEmpty(ad.getAdId())) {
             return;
         }
         String defaultDeviceId = AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
-        String uid = AdManagerHolder.AdSdkManager.getInstance().getDeviceId();
+        String uid = AdSdkManager.getInstance().getDeviceId();
         if (CommonUtils.isEmpty(uid)) {
             uid = defaultDeviceId;
         }
@@ -115,7 +117,7 @@ public class MenuItem {
 
     private TTAdNative getAdNative() {
         if (null == adNative) {
-            adNative = AdManagerHolder.AdSdkManager.getInstance().getAdManager().createAdNative(context);
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(context);
         }
         return adNative;
     }
@@ -246,7 +248,7 @@ public class MenuItem {
     }
 
     private AdSlot buildAdSlot(AdRequest mAdRequest, String codeId, int type) {
-        String userID = AdManagerHolder.AdSdkManager.getInstance().getDeviceId();
+        String userID = AdSdkManager.getInstance().getDeviceId();
 
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId)
