@@ -15,18 +15,18 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.sdk.core.AppResources;
-import com.sdk.core.ad.model.AdInfo;
+import ad.reward.model.AdItem;
 import ad.reward.model.AdRequest;
 import app.sdk.core.ad.ui.popup.BaseOrientationActivity;
 
 import app.util.AdSelector;
 import app.util.DensityUtil;
 
-import channel.ChannelAdController;
+import ads.reward.ChannelHandlerA;
 
 import ByteStrings.StringDecoder;
 
-import ads.AdController;
+import ads.AdCallbacks;
 
 public class PageAdActivity extends BaseOrientationActivity implements View.OnClickListener {
 
@@ -42,7 +42,7 @@ public class PageAdActivity extends BaseOrientationActivity implements View.OnCl
 
     private RelativeLayout redpackLayout;
     public AdRequest adRequest;
-    public AdInfo adInfo;
+    public AdItem adInfo;
     private Context context = this;
 
     private CountDownTimer countDownTimer = new CountDownTimer(4000, 1000) {
@@ -91,13 +91,13 @@ public class PageAdActivity extends BaseOrientationActivity implements View.OnCl
     }
 
     private void showAd(ViewGroup container){
-        AdController adController = createAdController(adRequest);
+        AdCallbacks adController = createAdController(adRequest);
         if (adController == null){
             finish();
             return;
         }
 
-        adController.show(container, new AdController.AdEventListener() {
+        adController.show(container, new AdCallbacks.AdEventListener() {
             @Override
             public void onAdShow() {
                 countDownTimer.start();
@@ -120,10 +120,10 @@ public class PageAdActivity extends BaseOrientationActivity implements View.OnCl
         overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
     }
 
-    private AdController createAdController(AdRequest adRequest){
+    private AdCallbacks createAdController(AdRequest adRequest){
         if (adInfo != null){
             if (adInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-                return new ChannelAdController(adRequest, adInfo, this);
+                return new ChannelHandlerA(adRequest, adInfo, this);
             }
         }
         return null;

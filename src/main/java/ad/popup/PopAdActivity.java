@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.vendor.sdk.R;
 import ad.reward.model.AdRequest;
-import com.vendor.sdk.ad.model.AdItem;
+import ad.reward.model.AdItem;
 
 import app.util.AdSelector;
 import util.CommonUtils;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.app.sdk.R;
 
-import com.app.sdk.ads.model.AdInfo;
+import ad.reward.model.AdItem;
 import ad.reward.model.AdRequest;
 
 import app.util.AdSelector;
@@ -31,7 +31,7 @@ import ads.AdCallbacks;
 public class PopAdView extends FrameLayout {
     private Context context;
     private String adCode;
-    private AdInfo adInfo;
+    private AdItem adInfo;
     private AdRequest adRequest;
     private int adStatus;
     private int adWidth;
