@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import ByteStrings.StringDecoder;
+import ad.popup.PageAdActivity;
+import ad.popup.PopAdActivity;
 import ad.popup.PopWindowActivity;
 import ads.callback.RewardDialogInfo;
 import app.ad.popup.AdPopupInfo;
@@ -100,6 +102,15 @@ public class PopupsTest {
         close.performClick();
         assertTrue(pop.isFinishing());
         assertEquals("close-pack", shadowOf(pop).getResultIntent().getStringExtra("data"));
+    }
+
+    /** As the ad core's page launcher opens them with an ad code: no ad loads for the code, so they close. */
+    @Test
+    public void theAdPopUpAndTheRedPacketAdPageCloseWhenNoAdLoadsForTheirCode() {
+        Activity popAd = Robolectric.buildActivity(PopAdActivity.class, new Intent().putExtra(KEY, "dialer_tab_interaction")).setup().get();
+        assertTrue(popAd.isFinishing());
+        Activity page = Robolectric.buildActivity(PageAdActivity.class, new Intent().putExtra(KEY, "dialer_tab_interaction")).setup().get();
+        assertTrue(page.isFinishing());
     }
 
     @Test

@@ -23,6 +23,7 @@ import ads.AdManager;
 import app.AbTestChecker;
 import app.ad.popup.ExpPopParams;
 import app.sdk.core.AppResources;
+import app.util.PaymentHandlerFactory;
 
 public abstract class BaseAdActivity extends BaseOrientationActivity {
     public static final String EXTRA_DATA = "data";
@@ -65,7 +66,7 @@ public abstract class BaseAdActivity extends BaseOrientationActivity {
     }
 
     public void showAd(ViewGroup container) {
-        ad = adInfo == null ? null : AdManager.getInstance().createFeedAd(adRequest, this);
+        ad = PaymentHandlerFactory.createHandler(adInfo, adRequest, this);
         if (ad == null) {
             showFallback();
             return;
