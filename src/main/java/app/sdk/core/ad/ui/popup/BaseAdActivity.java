@@ -1,6 +1,7 @@
 /*
- * Base of the ad pop-ups (the reward pop window, the red-pack pops): shows the feed ad for the
- * pop-up's ad code in a container and tells the subclass when the ad shows, fails or is clicked;
+ * Base of the ad pop-ups (the reward pop window, the red-pack pops): shows the ad that the ad core
+ * picked for the pop-up's code (PaymentHandlerFactory's handler for its channel) in a container
+ * and tells the subclass when the ad shows, fails or is clicked;
  * a button's data is reported and the pop-up closes (the caller receives the data as the result).
  * Once the ad was clicked the pop-up may close at once; a close that waits on the ad is taken up
  * again when the user comes back to the pop-up.
