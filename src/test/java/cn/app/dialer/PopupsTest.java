@@ -24,6 +24,7 @@ import ad.popup.PageAdActivity;
 import ad.popup.PopAdActivity;
 import ad.popup.PopWindowActivity;
 import ads.callback.RewardDialogInfo;
+import ads.reward.ActivityNavigator;
 import app.ad.popup.AdPopupInfo;
 import app.ad.popup.ExpPopParams;
 import app.reward.pack.PackPopActivity;
@@ -104,10 +105,14 @@ public class PopupsTest {
         assertEquals("close-pack", shadowOf(pop).getResultIntent().getStringExtra("data"));
     }
 
-    /** As the ad core's page launcher opens them with an ad code: no ad loads for the code, so they close. */
+    /** The ad core's page launcher opens the ad pop-up with an ad code: no ad loads for the code, so it closes; so does the ad page. */
     @Test
     public void theAdPopUpAndTheRedPacketAdPageCloseWhenNoAdLoadsForTheirCode() {
-        Activity popAd = Robolectric.buildActivity(PopAdActivity.class, new Intent().putExtra(KEY, "dialer_tab_interaction")).setup().get();
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        new ActivityNavigator().launchSimple(screen, "dialer_tab_interaction");
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PopAdActivity.class.getName(), started.getComponent().getClassName());
+        Activity popAd = Robolectric.buildActivity(PopAdActivity.class, started).setup().get();
         assertTrue(popAd.isFinishing());
         Activity page = Robolectric.buildActivity(PageAdActivity.class, new Intent().putExtra(KEY, "dialer_tab_interaction")).setup().get();
         assertTrue(page.isFinishing());
