@@ -1,6 +1,7 @@
 /*
  * The backend stand-in's user state: users made at login from the device id or the WeChat code,
- * tokens, coins, daily check-ins, multiplier codes, newcomer/welcome rewards and member flags,
+ * tokens, coins, daily check-ins, multiplier codes, newcomer/welcome rewards, member flags and
+ * Alipay binds (an Alipay account, as its auth code names it, binds to one user),
  * all in memory, plus the config answers (app config, pull-up config, A/B groups, ad config)
  * taken from the data files. Every answer is computed from the request and that state. Callers
  * hold the lock (BackendServer synchronizes on this object).
@@ -69,6 +70,8 @@ class Accounts {
     private final List<User> users = new ArrayList<>();
     private final Map<String, User> byToken = new HashMap<>();
     private final Map<String, Integer> summaries = new HashMap<>();
+    /** Alipay accounts (by the id their auth code stands for) and the user each is bound to. */
+    private final Map<String, User> alipayOwners = new HashMap<>();
 
     Accounts(JsonObject remote, JsonObject appConfig, JsonObject adConfig) {
         this.remote = remote;
@@ -168,6 +171,8 @@ class Accounts {
         c.addProperty("expiredAt", System.currentTimeMillis() + 12 * 3600 * 1000L);
         // a build under review (-Dbackend.review=true) gets the review tab list as its tab list
         if (Boolean.getBoolean("backend.review")) c.add("bottomNavigationList", c.get("verifyBottomNavigationList"));
+        // a server that lists the cash tab (the short-video feed that pays out) with -Dbackend.cashTab=true
+        else if (Boolean.getBoolean("backend.cashTab")) c.getAsJsonObject("bottomNavigationList").getAsJsonArray("list").add(c.get("cashTab"));
         return c;
     }
 
@@ -305,6 +310,11 @@ class Accounts {
         return obj("type", type, "value", u.flags.get(type));
     }
 
+    String memberFlag(String uid, String type) {
+        for (User u : users) if (u.id.equals(uid)) return u.flags.get(type);
+        return null;
+    }
+
     // ---- withdraw views (no money moves: amounts are shown, not paid)
 
     JsonElement withdrawList(User u) {
@@ -335,6 +345,13 @@ class Accounts {
         return obj("currentDay", current, "list", list);
     }
 
+    /** The Alipay platform app (and partner id) that the app's own id (_appid) binds accounts with. */
+    JsonElement alipayApp(String appId) {
+        if (appId == null) throw new ApiError(1, "缺少_appid");
+        String digits = hash(appId).replaceAll("[^0-9]", "") + "0000000000";
+        return obj("aliPayId", "2021" + digits.substring(0, 12), "pid", "2088" + digits.substring(0, 12));
+    }
+
     /** Signs the sorted request parameters (SHA-256, Base64); not a real Alipay key. */
     JsonElement alipaySign(Req r) {
         StringBuilder sb = new StringBuilder();
@@ -342,8 +359,13 @@ class Accounts {
         return obj("sign", Base64.getEncoder().encodeToString(digest(sb.toString())));
     }
 
+    /** Binds the Alipay account that the auth code stands for, unless another user holds it. */
     JsonElement bindAlipay(User u, String code) {
         if (code == null) throw new ApiError(1, "缺少code");
+        String account = "2088" + hash(code).replaceAll("[^0-9]", "").substring(0, 12);
+        User owner = alipayOwners.get(account);
+        if (owner != null && owner != u) throw new ApiError(2, "该支付宝已绑定其他账号");
+        alipayOwners.put(account, u);
         u.alipay = 1;
         return obj("alipay", 1, "wechat", u.wechat);
     }

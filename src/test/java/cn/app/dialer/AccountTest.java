@@ -25,6 +25,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.feed.UserCoinManager;
 import app.home.session.SessionManager;
 import app.wxapi.WxEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -45,25 +46,30 @@ public class AccountTest {
     }
 
     @Test
-    public void bindingAlipayAsksForTheAgreementThenReportsToTheCaller() {
+    public void bindingAlipayAsksForTheAgreementThenReportsToTheCaller() throws Exception {
         AppHost host = RewardsTest.signedIn();
         assertTrue(ServiceManager.getUserPlugin().isLoggedIn());
         List<String> results = new ArrayList<>();
         // what a page's bindAuthPlatform("alipay") asks of the login plugin
         ServiceManager.getLoginPlugin().login(host.top(), "alipay", (ok, msg) -> results.add(ok + ":" + msg));
-        Activity tip = host.settle();
+        Activity tip = host.settle(Duration.ofSeconds(1));
         assertEquals(WithdrawTipActivity.class, tip.getClass());
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("支付宝提现立马到账"));
         // without the agreement ticked, nothing happens
         host.tap("支付宝提现");
         host.settle(Duration.ofSeconds(1));
         assertEquals(WithdrawTipActivity.class, host.top().getClass());
+        assertEquals("请勾选同意协议", ShadowToast.getTextOfLatestToast());
         assertTrue(results.isEmpty());
+        // ticked: Alipay's platform app id, the backend's signature, Alipay's auth, then the backend binds the account
+        AppHost.serveHttps();
+        AccountBindingTest.installAlipay(host);
+        AccountBindingTest.alipayAnswer = AccountBindingTest.approval("alipay-user-1");
         ((CheckBox) tip.findViewById(R.id.cbx_privacy)).setChecked(true);
         host.tap("支付宝提现");
-        host.settle(Duration.ofSeconds(3));
-        // the binding goes to Alipay's auth; here the platform's app id can't be had, and the caller hears so
-        assertEquals(List.of("false:获取支付宝平台应用id失败"), results);
+        host.settle(Duration.ofSeconds(5));
+        assertEquals(List.of("true:支付宝绑定成功"), results);
+        assertEquals(1, UserCoinManager.getInstance().getConfig().alipay);
 
         // a page's logout: the session ends
         SessionManager.getInstance().logout(host.top(), false);
@@ -72,7 +78,7 @@ public class AccountTest {
     }
 
     /** WeChat's public signing certificate, which the OpenSDK checks before it trusts WeChat. */
-    private static final String WECHAT_CERT =
+    static final String WECHAT_CERT =
             "308202eb30820254a00302010202044d36f7a4300d06092a864886f70d01010505003081b9310b3009060355040613023836"
             + "31123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c"
             + "54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a30380603"
