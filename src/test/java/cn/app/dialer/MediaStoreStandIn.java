@@ -20,7 +20,7 @@ import java.util.List;
  * "column desc" sort; an insert gives the new row's uri; a delete by "_data=?" drops the row and tells the
  * uri's observers.
  */
-public class MediaStoreStandIn extends ContentProvider {
+public class MediaStoreStandIn extends ReadOnlyProvider {
     static final List<ContentValues> rows = new ArrayList<>();
 
     /** Puts the media store on the device, empty. */
@@ -67,25 +67,10 @@ public class MediaStoreStandIn extends ContentProvider {
     }
 
     @Override
-    public boolean onCreate() {
-        return true;
-    }
-
-    @Override
-    public String getType(Uri uri) {
-        return null;
-    }
-
-    @Override
     public int delete(Uri uri, String selection, String[] args) {
         int before = rows.size();
         rows.removeIf(row -> matches(row, uri, selection, args));
         getContext().getContentResolver().notifyChange(uri, null);
         return before - rows.size();
-    }
-
-    @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] args) {
-        return 0;
     }
 }
