@@ -78,17 +78,7 @@ public class AdsTest {
         Activity activity = start(new ArrayList<>());
         List<String> events = new ArrayList<>();
         ServiceManager.getRewardAdPlugin().onAdClosed(new AdDialogBuilder(activity, REWARD),
-                new VideoController.VideoAdListener() {
-                    @Override
-                    public void onVideoShow(String adCode) {
-                        events.add("show " + adCode);
-                    }
-
-                    @Override
-                    public void onResponse(boolean success, String adCode) {
-                        events.add("closed " + success + " " + adCode);
-                    }
-                });
+                recorder(events));
         host.settle();
         assertEquals(List.of("show " + REWARD, "closed true " + REWARD), events);
     }
@@ -191,18 +181,23 @@ public class AdsTest {
                 > Double.parseDouble(new GMAdEcpmInfo(full).getPreEcpm()) ? REWARD : full;
         List<String> events = new ArrayList<>();
         ServiceManager.getRewardAdPlugin().onAdClosed(new AdDialogBuilder(activity).setTexts(REWARD, full),
-                new VideoController.VideoAdListener() {
-                    @Override
-                    public void onVideoShow(String adCode) {
-                        events.add("show " + adCode);
-                    }
-
-                    @Override
-                    public void onResponse(boolean success, String adCode) {
-                        events.add("closed " + success + " " + adCode);
-                    }
-                });
+                recorder(events));
         host.settle();
         assertEquals(List.of("show " + higher, "closed true " + higher), events);
+    }
+
+    /** A video listener that writes down what the player reports: shown, then closed with its code. */
+    private static VideoController.VideoAdListener recorder(List<String> events) {
+        return new VideoController.VideoAdListener() {
+            @Override
+            public void onVideoShow(String adCode) {
+                events.add("show " + adCode);
+            }
+
+            @Override
+            public void onResponse(boolean success, String adCode) {
+                events.add("closed " + success + " " + adCode);
+            }
+        };
     }
 }

@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 
 import java.io.File;
@@ -43,7 +44,10 @@ import java.util.Deque;
 import java.util.List;
 import java.util.function.Consumer;
 
+import app.dialer.guide.ShowDetailActivity;
+import app.splash.ConsentManager;
 import backend.BackendServer;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * Plays the system's part for the app under Robolectric: runs the backend stand-in and points the JVM's
@@ -55,6 +59,8 @@ public class AppHost {
     private final Deque<Entry> stack = new ArrayDeque<>();
     private Bitmap frame;
     private final List<Intent> systemScreens = new ArrayList<>();
+    /** The sources the media framework was given to play, in order. */
+    public final List<DataSource> played = new ArrayList<>();
     private Consumer<Intent> systemScreenUser;
 
     /** An activity on the back stack, with the activity that started it for a result, if any. */
@@ -102,12 +108,30 @@ public class AppHost {
     }
 
     /**
-     * The device's media framework: every source plays for two seconds. And the app's process start: the
+     * A returning user's start: the terms agreed and the show guide seen before, settled on the main screen
+     * (a later start in the same process may open a show first: back out of it).
+     */
+    public void launchReturning() {
+        ConsentManager.giveConsent(app());
+        QfqPreferencesUtil.putInt(app(), "show_video_ring_detail_guide", 1);
+        launch();
+        settle(Duration.ofSeconds(20));
+        if (top() instanceof ShowDetailActivity) {
+            top().onBackPressed();
+            settle();
+        }
+    }
+
+    /**
+     * The device's media framework: every source plays for two seconds, kept in {@link #played}. And the app's process start: the
      * system creates the content providers that the manifest names (androidx.startup's runs the app's
      * initializers), which Robolectric leaves out.
      */
     public AppHost() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo(2000, 0);
+        });
         // the device's settings app answers the settings screens that apps ask for
         ComponentName settings = new ComponentName("com.android.settings", "com.android.settings.Settings");
         shadowOf(app().getPackageManager()).addActivityIfNotPresent(settings);

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.ComponentName;
-import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -28,25 +27,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.CallDetailsBuilder;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
-import app.dialer.guide.ShowDetailActivity;
 import app.dialer.virtualcall.ui.MainActivity;
 import app.service.CallScreenService;
-import app.splash.ConsentManager;
 import app.service.NotificationMonitorService;
 import app.service.PhoneStateService;
 import app.show.bean.UserRingModel;
 import dialer.cache.PhoneNumberDao;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 import dialer.cache.UnknownPhoneCache;
 
 /**
@@ -55,7 +48,6 @@ import dialer.cache.UnknownPhoneCache;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallShowTest {
-    private final List<DataSource> played = new ArrayList<>();
     private AppHost host;
 
     @BeforeClass
@@ -67,10 +59,6 @@ public class CallShowTest {
     @Before
     public void phone() {
         host = new AppHost();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> {
-            played.add(source);
-            return new ShadowMediaPlayer.MediaInfo(2000, 0);
-        });
         shadowOf(host.app()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_PHONE_NUMBERS, Manifest.permission.CALL_PHONE,
                 Manifest.permission.READ_CALL_LOG, Manifest.permission.WRITE_CALL_LOG,
@@ -83,15 +71,7 @@ public class CallShowTest {
 
     @Test
     public void onTheMainScreenAScreenedCallShowsItsNumbersVideoWithTheContactsName() {
-        // a returning user, who agreed to the privacy terms and saw the show guide before
-        ConsentManager.giveConsent(host.app());
-        QfqPreferencesUtil.putInt(host.app(), "show_video_ring_detail_guide", 1);
-        host.launch();
-        host.settle(Duration.ofSeconds(20));
-        if (host.top() instanceof ShowDetailActivity) {
-            host.top().onBackPressed(); // a later start in the same process may open a show first
-            host.settle();
-        }
+        host.launchReturning();
         assertTrue(String.valueOf(host.top()), host.top() instanceof MainActivity);
         PhoneNumberDao.insert(host.app(), new UserRingModel(null, "13800138000", "/sdcard/shows/cat.mp4", null));
 
@@ -99,7 +79,7 @@ public class CallShowTest {
         View overlay = overlay();
         assertEquals("张三", text(overlay, cn.app.dialer.R.id.name_tv));
         assertEquals("13800138000", text(overlay, cn.app.dialer.R.id.number_tv));
-        assertTrue(played.toString(), played.contains(DataSource.toDataSource("/sdcard/shows/cat.mp4")));
+        assertTrue(host.played.toString(), host.played.contains(DataSource.toDataSource("/sdcard/shows/cat.mp4")));
         overlay.findViewById(cn.app.dialer.R.id.end_call).performClick();
         assertNull(overlayOrNull());
 
@@ -123,7 +103,7 @@ public class CallShowTest {
         View overlay = overlay();
         assertEquals("", text(overlay, cn.app.dialer.R.id.name_tv));
         assertEquals("10010", text(overlay, cn.app.dialer.R.id.number_tv));
-        assertTrue(played.toString(), played.contains(DataSource.toDataSource("/sdcard/shows/rain.mp4")));
+        assertTrue(host.played.toString(), host.played.contains(DataSource.toDataSource("/sdcard/shows/rain.mp4")));
         idle();
         assertNull("the show ends with the call", overlayOrNull());
     }
@@ -134,7 +114,7 @@ public class CallShowTest {
         PhoneNumberDao.insert(host.app(), new UserRingModel(null, "13900139000", "/sdcard/shows/dog.mp4", null));
         ring("13900139000");
         View overlay = overlay();
-        assertTrue(played.toString(), played.contains(DataSource.toDataSource("/sdcard/shows/dog.mp4")));
+        assertTrue(host.played.toString(), host.played.contains(DataSource.toDataSource("/sdcard/shows/dog.mp4")));
         overlay.findViewById(cn.app.dialer.R.id.get_call).performClick();
         assertNull(overlayOrNull());
     }

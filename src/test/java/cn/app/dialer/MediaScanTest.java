@@ -22,12 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -114,11 +112,6 @@ public class MediaScanTest {
         put(images, "empty.jpg", DAY2 + 86400, 0);
         put(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "clip.mp4", DAY1, 4096);
         put(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "song.mp3", DAY1, 3000);
-        List<DataSource> played = new ArrayList<>();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> {
-            played.add(source);
-            return new ShadowMediaPlayer.MediaInfo(2000, 0);
-        });
 
         FragmentActivity main = ContentTest.mainScreen(host);
         ContentTest.tab(host, main, "手机优化");
@@ -161,7 +154,7 @@ public class MediaScanTest {
         row(1).performClick();
         host.settle();
         assertTrue(host.top() instanceof VideoListActivity);
-        assertTrue(played.contains(DataSource.toDataSource(host.app(), Uri.parse("/sdcard/DCIM/clip.mp4"))));
+        assertTrue(host.played.contains(DataSource.toDataSource(host.app(), Uri.parse("/sdcard/DCIM/clip.mp4"))));
         host.tap("选择");
         host.tap("删除 (1/1)");
         confirm();

@@ -26,25 +26,20 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import app.call.activity.CallDetailActivity;
 import app.call.activity.CallStartTimeActivity;
 import app.call.activity.CallStyleActivity;
-import app.dialer.guide.ShowDetailActivity;
 import app.dialer.virtualcall.ui.MainActivity;
-import app.splash.ConsentManager;
 import app.dialer.virtualcall.ui.dialog.setting.input.CallPersonInputDialog;
 import callshow.ui.calling.BellSelectFragment;
 import callshow.ui.calling.VirtualCallingFragment;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * The virtual incoming call: the user sets the delay, the style, the caller and the ring, starts
@@ -52,7 +47,6 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VirtualCallTest {
-    private final List<DataSource> played = new ArrayList<>();
     private AppHost host;
 
     @BeforeClass
@@ -66,19 +60,7 @@ public class VirtualCallTest {
         BellSelectFragment.selectedRingtone = null; // a new process: no ring picked yet
         AudioManager audio = (AudioManager) host.app().getSystemService(Context.AUDIO_SERVICE);
         audio.setStreamVolume(AudioManager.STREAM_RING, 5, 0); // the ringer is on
-        ShadowMediaPlayer.setMediaInfoProvider(source -> {
-            played.add(source);
-            return new ShadowMediaPlayer.MediaInfo(2000, 0);
-        });
-        // a returning user, who agreed to the privacy terms and saw the show guide before
-        ConsentManager.giveConsent(host.app());
-        QfqPreferencesUtil.putInt(host.app(), "show_video_ring_detail_guide", 1);
-        host.launch();
-        host.settle(Duration.ofSeconds(20));
-        if (host.top() instanceof ShowDetailActivity) {
-            host.top().onBackPressed(); // a later start in the same process may open a show first
-            host.settle();
-        }
+        host.launchReturning();
         assertTrue(String.valueOf(host.top()), host.top() instanceof MainActivity);
     }
 
@@ -117,7 +99,7 @@ public class VirtualCallTest {
         assertEquals(List.of("妈妈", "13800138000", "挂断", "接听"), host.visibleTexts());
         ImageView background = call.findViewById(cn.app.dialer.R.id.iv_bg);
         assertEquals(cn.app.dialer.R.drawable.pub_call_show_style_02, shadowOf(background.getDrawable()).getCreatedFromResId());
-        assertTrue(played.toString(), played.contains(ring(cn.app.dialer.R.raw.pub_call_show_beep_beep_beep_alarm)));
+        assertTrue(host.played.toString(), host.played.contains(ring(cn.app.dialer.R.raw.pub_call_show_beep_beep_beep_alarm)));
         Ringtone ringing = ringtone(call);
         assertTrue(ringing.isPlaying());
         Vibrator vibrator = (Vibrator) host.app().getSystemService(Context.VIBRATOR_SERVICE);
@@ -135,7 +117,7 @@ public class VirtualCallTest {
         host.tap("bongo");
         row(1).findViewById(cn.app.dialer.R.id.tv_audition).performClick();
         host.settle(Duration.ofSeconds(1));
-        assertTrue(played.toString(), played.contains(ring(cn.app.dialer.R.raw.pub_call_show_bongo)));
+        assertTrue(host.played.toString(), host.played.contains(ring(cn.app.dialer.R.raw.pub_call_show_bongo)));
         // with the ringer at 0 the preview stays silent and says so
         AudioManager audio = (AudioManager) host.app().getSystemService(Context.AUDIO_SERVICE);
         audio.setStreamVolume(AudioManager.STREAM_RING, 0, 0);
@@ -144,12 +126,12 @@ public class VirtualCallTest {
         assertEquals("铃声音量为0，请调大铃声音量", toast());
 
         audio.setStreamVolume(AudioManager.STREAM_RING, 5, 0);
-        played.clear();
+        host.played.clear();
         host.tap("虚拟来电");
         host.tap("开始模拟来电");
         Activity call = host.settle(Duration.ofSeconds(6));
         assertTrue(String.valueOf(call), call instanceof CallDetailActivity);
-        assertTrue(played.toString(), played.contains(ring(cn.app.dialer.R.raw.pub_call_show_bongo)));
+        assertTrue(host.played.toString(), host.played.contains(ring(cn.app.dialer.R.raw.pub_call_show_bongo)));
         assertTrue(ringtone(call).isPlaying());
     }
 
