@@ -4,9 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.app.Service;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.ContentProvider;
+import android.content.Context;
 import android.content.IntentFilter;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -15,6 +18,8 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -26,7 +31,10 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -52,7 +60,8 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 /**
  * Plays the system's part for the app under Robolectric: runs the backend stand-in and points the JVM's
  * HTTP proxy at it, starts the launcher activity that the manifest names, starts each activity that an
- * activity asks for, and resumes the one below when the top one finishes.
+ * activity asks for, and resumes the one below when the top one finishes. As the system does, it starts only
+ * the components that the manifest registers.
  */
 public class AppHost {
     private static BackendServer server;
@@ -73,6 +82,39 @@ public class AppHost {
             this.controller = controller;
             this.caller = caller;
             this.requestCode = requestCode;
+        }
+    }
+
+    /**
+     * The system's side of an activity start (robolectric.properties names it): an explicit intent for an
+     * activity of the app that its manifest doesn't register fails in the caller.
+     */
+    @Implements(Instrumentation.class)
+    public static class ActivityStarts extends ShadowInstrumentation {
+        @Implementation
+        @Override
+        protected Instrumentation.ActivityResult execStartActivity(Context who, IBinder thread, IBinder token,
+                Activity target, Intent intent, int requestCode, Bundle options) {
+            requireRegistered(intent);
+            return super.execStartActivity(who, thread, token, target, intent, requestCode, options);
+        }
+
+        @Implementation
+        @Override
+        protected Instrumentation.ActivityResult execStartActivity(Context who, IBinder thread, IBinder token,
+                String target, Intent intent, int requestCode, Bundle options) {
+            requireRegistered(intent);
+            return super.execStartActivity(who, thread, token, target, intent, requestCode, options);
+        }
+    }
+
+    private static void requireRegistered(Intent intent) {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName component = intent.getComponent();
+        if (component != null && component.getPackageName().equals(app.getPackageName())
+                && app.getPackageManager().resolveActivity(intent, 0) == null) {
+            throw new ActivityNotFoundException("Unable to find explicit activity class " + component.toShortString()
+                    + "; have you declared this activity in your AndroidManifest.xml?");
         }
     }
 
@@ -260,6 +302,7 @@ public class AppHost {
     }
 
     private void start(Intent intent, int requestCode) {
+        requireRegistered(intent);
         Class<? extends Activity> type;
         try {
             // an activity-alias (such as the entry WeChat's SDK looks for) starts its target activity
@@ -294,10 +337,16 @@ public class AppHost {
         return settle();
     }
 
-    /** Runs the services the app has started since the last call, as the system does: created, then given their intent. */
+    /**
+     * Runs the services the app has started since the last call, as the system does: created, then given their
+     * intent; a service that the manifest doesn't register is not run.
+     */
     public void runStartedServices() {
         Intent intent;
         while ((intent = shadowOf(app()).getNextStartedService()) != null) {
+            if (app().getPackageManager().resolveService(intent, 0) == null) {
+                continue;
+            }
             try {
                 Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent)
                         .create().startCommand(0, 1);

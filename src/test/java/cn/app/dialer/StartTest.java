@@ -4,18 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.database.Cursor;
+import android.net.Uri;
 
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import app.dialer.virtualcall.ui.MainActivity;
 
-/** The program's start: the Application's setup, the splash to the main screen, the tabs. */
+/** The program's start: the Application's setup, the splash to the main screen, the tabs, the start's analytics events. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -25,7 +29,7 @@ public class StartTest {
     }
 
     @Test
-    public void agreeingOnFirstLaunchLeadsThroughTheSplashToTheMainScreenWithItsTabs() {
+    public void agreeingOnFirstLaunchLeadsThroughTheSplashToTheMainScreenWithItsTabsAndKeepsTheStartEvents() throws Exception {
         AppHost host = new AppHost();
         host.launch();
         host.tap("同意");
@@ -40,6 +44,19 @@ public class StartTest {
         assertTrue(texts.toString(), texts.indexOf("我的") > virtualCall);
         // the first tab is the call-show gallery, filled from the backend's catalogue
         assertTrue(texts.toString(), texts.contains("猫咪打哈欠"));
+        // the analytics SDK keeps the start's events in its store, the provider that the manifest registers
+        List<String> states = new ArrayList<>();
+        try (Cursor events = host.app().getContentResolver().query(
+                Uri.parse("content://cn.app.dialer.SensorsDataContentProvider/events"), null, null, null, null)) {
+            while (events != null && events.moveToNext()) {
+                String data = events.getString(events.getColumnIndexOrThrow("data"));
+                JSONObject event = new JSONObject(data.substring(0, data.lastIndexOf('\t')));
+                if (event.getString("event").equals("app_init_w")) {
+                    states.add(event.getJSONObject("properties").getString("init_state_w"));
+                }
+            }
+        }
+        assertTrue(states.toString(), states.contains("启动页展示"));
     }
 
 }
