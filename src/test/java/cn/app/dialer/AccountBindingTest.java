@@ -128,14 +128,14 @@ public class AccountBindingTest {
         results.clear();
         alipayAnswer = "resultStatus={6001};memo={用户取消};result={}";
         ServiceManager.getLoginPlugin().authorize(host.top(), 2, (ok, msg) -> results.add(ok + ":" + msg));
-        host.settle(Duration.ofSeconds(5));
+        host.settle(Duration.ofSeconds(5), () -> results.size() == 1);
         // an Alipay account that another phone's user has bound already is refused
         String other = new JSONObject(AppHost.fetch("http://test.api.example/Account/Login?deviceId=another-phone"))
                 .getJSONObject("ext").getString("token");
         AppHost.fetch("http://test.api.example/Share/BindAlipay?code=alipay-user-2&token=" + other);
         alipayAnswer = approval("alipay-user-2");
         ServiceManager.getLoginPlugin().authorize(host.top(), 2, (ok, msg) -> results.add(ok + ":" + msg));
-        host.settle(Duration.ofSeconds(5));
+        host.settle(Duration.ofSeconds(5), () -> results.size() == 2);
         assertEquals(List.of("false:用户中途取消", "false:2：该支付宝已绑定其他账号"), results);
         // the auth request that Alipay got carries the platform app id and the backend's signature
         assertTrue(alipayAsked.get(0), alipayAsked.get(0).matches("apiname=com.alipay.account.auth&app_id=2021\\d{12}&.*&sign=.+"));

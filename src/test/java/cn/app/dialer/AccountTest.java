@@ -67,7 +67,7 @@ public class AccountTest {
         AccountBindingTest.alipayAnswer = AccountBindingTest.approval("alipay-user-1");
         ((CheckBox) tip.findViewById(R.id.cbx_privacy)).setChecked(true);
         host.tap("支付宝提现");
-        host.settle(Duration.ofSeconds(5));
+        host.settle(Duration.ofSeconds(5), () -> !results.isEmpty());
         assertEquals(List.of("true:支付宝绑定成功"), results);
         assertEquals(1, UserCoinManager.getInstance().getConfig().alipay);
 
@@ -113,7 +113,7 @@ public class AccountTest {
         Intent approval = answer(host, 0, "wechat-code-1");
         ActivityInfo entry = host.app().getPackageManager().resolveActivity(approval, 0).activityInfo;
         assertEquals(WxEntryActivity.class.getName(), entry.targetActivity);
-        host.settle(Duration.ofSeconds(2));
+        host.settle(Duration.ofSeconds(2), () -> QfqPreferencesUtil.getString(host.app(), "login_wx_openid").startsWith("wx_"));
         assertTrue(QfqPreferencesUtil.getString(host.app(), "login_wx_openid").startsWith("wx_"));
     }
 

@@ -58,7 +58,7 @@ public class AdsTest {
             }
         });
         host.launch();
-        Activity top = host.settle(Duration.ofSeconds(20));
+        Activity top = host.settle(Duration.ofSeconds(20), () -> host.isOpen(MainActivity.class));
         assertTrue(host.isOpen(MainActivity.class));
         return top;
     }
@@ -67,6 +67,7 @@ public class AdsTest {
     public void afterConsentTheAdSdkStartsAndTheSplashAdShowsThenCloses() {
         List<String> splash = new ArrayList<>();
         start(splash);
+        host.settleUntil(() -> AdSdkManager.getSdkInitialized().get());
         assertTrue(AdSdkManager.getSdkInitialized().get());
         assertNotNull(AdSdkManager.getInstance().getContext());
         assertEquals(splash.toString(), "shown splash", splash.get(0));

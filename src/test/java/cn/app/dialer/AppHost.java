@@ -50,9 +50,11 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import app.dialer.guide.ShowDetailActivity;
+import app.dialer.virtualcall.ui.MainActivity;
 import app.splash.ConsentManager;
 import backend.BackendServer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -65,6 +67,8 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  */
 public class AppHost {
     private static BackendServer server;
+    /** The longest real time that a test waits for an answer from a background thread, however busy the machine. */
+    private static final Duration ANSWER_LIMIT = Duration.ofMinutes(2);
     private final Deque<Entry> stack = new ArrayDeque<>();
     private Bitmap frame;
     private final List<Intent> systemScreens = new ArrayList<>();
@@ -145,7 +149,7 @@ public class AppHost {
         AppHost host = new AppHost();
         host.launch();
         host.tap("同意");
-        host.settle(Duration.ofSeconds(20));
+        host.settle(Duration.ofSeconds(20), () -> host.isOpen(MainActivity.class));
         return host;
     }
 
@@ -157,7 +161,7 @@ public class AppHost {
         ConsentManager.giveConsent(app());
         QfqPreferencesUtil.putInt(app(), "show_video_ring_detail_guide", 1);
         launch();
-        settle(Duration.ofSeconds(20));
+        settle(Duration.ofSeconds(20), () -> isOpen(MainActivity.class));
         if (top() instanceof ShowDetailActivity) {
             top().onBackPressed();
             settle();
@@ -241,6 +245,25 @@ public class AppHost {
             }
             root.draw(new Canvas(frame));
         }
+    }
+
+    /**
+     * Lets this much app time pass as {@link #settle(Duration)} does (the screens' own timers and animations), then
+     * goes on until what a background thread brings (the backend stand-in's answer, an SDK's, a download) has come:
+     * until {@code answered} holds, within a generous limit of real time, however slow the machine is.
+     */
+    public Activity settle(Duration time, BooleanSupplier answered) {
+        settle(time);
+        long end = System.nanoTime() + ANSWER_LIMIT.toNanos();
+        while (!answered.getAsBoolean() && System.nanoTime() - end < 0) {
+            settle(Duration.ofMillis(100));
+        }
+        return top();
+    }
+
+    /** Settles until what a background thread brings has come (see {@link #settle(Duration, BooleanSupplier)}). */
+    public Activity settleUntil(BooleanSupplier answered) {
+        return settle(Duration.ZERO, answered);
     }
 
     public Activity settle() {

@@ -29,7 +29,7 @@ public class ApplyShowFailureTest {
         ApplyShowTest.device(true, "http://res.example/video/999.mp4");
         AppHost host = ApplyShowTest.detail("http://res.example/video/999.mp4");
         host.tap("设为来电秀");
-        host.settle(Duration.ofSeconds(5));
+        host.settle(Duration.ofSeconds(5), () -> ApplyShowTest.popupShows("没有权限、网络差\n会导致设置失败！"));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(ApplyShowTest.popupTexts(popup.getContentView()).toString(), ApplyShowTest.popupTexts(popup.getContentView()).contains("没有权限、网络差\n会导致设置失败！"));
         assertEquals(null, RingtoneManager.getActualDefaultRingtoneUri(host.app(), RingtoneManager.TYPE_RINGTONE));

@@ -25,7 +25,7 @@ public class ApplyShowPermissionTest {
         ApplyShowTest.device(false, "http://res.example/video/107.mp4");
         AppHost host = ApplyShowTest.detail();
         host.tap("设为来电秀");
-        host.settle(Duration.ofSeconds(5));
+        host.settle(Duration.ofSeconds(5), () -> host.top() instanceof GuideHelper);
         assertTrue(String.valueOf(host.top()), host.top() instanceof GuideHelper);
     }
 }

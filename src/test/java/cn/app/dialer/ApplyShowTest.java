@@ -120,7 +120,7 @@ public class ApplyShowTest {
         device(true, "http://res.example/video/107.mp4");
         AppHost host = detail();
         host.tap("设为来电秀");
-        host.settle(Duration.ofSeconds(10));
+        host.settle(Duration.ofSeconds(10), () -> popupShows("来电秀设置成功！"));
         // the result popup, the unknown caller's show, and the system ringtone set to the show's sound
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         assertTrue(popupTexts(popup.getContentView()).toString(), popupTexts(popup.getContentView()).contains("来电秀设置成功！"));
@@ -154,6 +154,12 @@ public class ApplyShowTest {
                 click(((ViewGroup) view).getChildAt(i), text);
             }
         }
+    }
+
+    /** Whether the latest popup window shows this text (once the show's download has ended). */
+    static boolean popupShows(String text) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popupTexts(popup.getContentView()).contains(text);
     }
 
     static List<String> popupTexts(View view) {

@@ -57,9 +57,7 @@ public class CatalogueTest {
             public void error() {
             }
         });
-        for (int i = 0; i < 50 && answer.get() == null; i++) {
-            host.settle(Duration.ofMillis(100));
-        }
+        host.settleUntil(() -> answer.get() != null);
         for (ShowBean bean : answer.get().getShow()) {
             if (bean.getId() == id) {
                 return bean;
@@ -71,19 +69,20 @@ public class CatalogueTest {
     @Test
     public void labelTabsShowTheirShowsLikesAreKeptAndACardOpensTheDetailPager() {
         AppHost host = mainScreen();
+        host.settleUntil(() -> host.visibleTexts().containsAll(List.of("明星", "猫咪打哈欠")));
         List<String> texts = host.visibleTexts();
         assertTrue(host.top() + " " + texts, texts.contains("明星") && texts.contains("猫咪打哈欠"));
         // more appends the next page, a refresh replaces the list with the first
         SmartRefreshLayout hot = host.top().findViewById(R.id.refreshLayout);
         RecyclerView grid = host.top().findViewById(R.id.recyclerView);
         hot.autoLoadMore();
-        host.settle(Duration.ofSeconds(3));
+        host.settle(Duration.ofSeconds(3), () -> grid.getAdapter().getItemCount() == 12);
         assertEquals(12, grid.getAdapter().getItemCount());
         hot.autoRefresh();
-        host.settle(Duration.ofSeconds(3));
+        host.settle(Duration.ofSeconds(3), () -> grid.getAdapter().getItemCount() == 6);
         assertEquals(6, grid.getAdapter().getItemCount());
         host.tap("明星");
-        host.settle(Duration.ofSeconds(2));
+        host.settle(Duration.ofSeconds(2), () -> host.visibleTexts().contains("红毯跳舞") && !host.visibleTexts().contains("猫咪打哈欠"));
         texts = host.visibleTexts();
         assertTrue(texts.toString(), texts.contains("红毯跳舞") && !texts.contains("猫咪打哈欠"));
         // the category grid picks a label's page too
@@ -91,19 +90,19 @@ public class CatalogueTest {
         host.settle();
         android.widget.GridView labels = shadowOf(host.app()).getLatestPopupWindow().getContentView().findViewById(R.id.gridview);
         labels.performItemClick(labels.getChildAt(2), 2, 2);
-        host.settle(Duration.ofSeconds(2));
+        host.settle(Duration.ofSeconds(2), () -> host.visibleTexts().contains("卡通小熊来电") && !host.visibleTexts().contains("红毯跳舞"));
         texts = host.visibleTexts();
         assertTrue(texts.toString(), texts.contains("卡通小熊来电") && !texts.contains("红毯跳舞"));
         host.tap("明星");
-        host.settle(Duration.ofSeconds(2));
+        host.settle(Duration.ofSeconds(2), () -> host.visibleTexts().contains("3.81w"));
 
         host.tap("3.81w");
-        host.settle(Duration.ofSeconds(1));
+        host.settle(Duration.ofSeconds(1), () -> show(host, 2, 102).getStar().isIslike());
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("3.81w"));
         assertTrue(show(host, 2, 102).getStar().isIslike());
 
         host.tap("红毯跳舞");
-        host.settle(Duration.ofSeconds(2));
+        host.settle(Duration.ofSeconds(2), () -> host.top() instanceof DetailGuideActivity);
         // a signed-in user's first detail page opens over the one-time guide
         assertTrue(String.valueOf(host.top()), host.top() instanceof DetailGuideActivity);
         host.tap("跳过");
@@ -127,7 +126,7 @@ public class CatalogueTest {
 
         RecyclerView pager = host.top().findViewById(R.id.detail_recyclerview);
         ((SmartRefreshLayout) host.top().findViewById(R.id.detail_refresh_layout)).autoLoadMore();
-        host.settle(Duration.ofSeconds(3));
+        host.settle(Duration.ofSeconds(3), () -> pager.getAdapter().getItemCount() == 7);
         assertEquals(7, pager.getAdapter().getItemCount());
     }
 
@@ -145,7 +144,7 @@ public class CatalogueTest {
         }
         SmartRefreshLayout more = host.top().findViewById(R.id.detail_refresh_layout);
         more.autoLoadMore();
-        host.settle(Duration.ofSeconds(3));
+        host.settle(Duration.ofSeconds(3), () -> more.getState() == RefreshState.None);
         System.setProperty("http.proxyPort", port);
         assertEquals(1, ((RecyclerView) host.top().findViewById(R.id.detail_recyclerview)).getAdapter().getItemCount());
         assertEquals(RefreshState.None, more.getState());
@@ -155,7 +154,7 @@ public class CatalogueTest {
     public void aSearchWithoutResultsShowsTheLabelGroups() {
         AppHost host = new AppHost();
         host.open(new Intent(host.app(), SearchActivity.class).putExtra("BUNDLE_SEARCH_KEY", "没有这种"));
-        host.settle(Duration.ofSeconds(2));
+        host.settle(Duration.ofSeconds(2), () -> ((RecyclerView) host.top().findViewById(R.id.rv_search_result)).getAdapter().getItemCount() == 6);
         // the empty state, then the five label groups
         assertEquals(6, ((RecyclerView) host.top().findViewById(R.id.rv_search_result)).getAdapter().getItemCount());
     }

@@ -60,7 +60,7 @@ public class CheckinTest {
                     }
 
                 });
-        for (int i = 0; i < 50 && answer[0] == null; i++) host.settle(Duration.ofMillis(100));
+        host.settleUntil(() -> answer[0] != null);
         return answer[0];
     }
 
@@ -104,13 +104,13 @@ public class CheckinTest {
         String code = checkin.optJSONObject("mutiple").optString("key");
         // the check-in flow has loaded the day's setting before its result page opens
         CheckInManager.getInstance().loadCheckInSetting(null);
-        host.settle(Duration.ofSeconds(1));
+        host.settle(Duration.ofSeconds(1), () -> CheckInManager.getInstance().getCheckInConfig() != null);
         CheckinResultActivity2.start(host.top(), coin, 1, code);
         assertEquals(CheckinResultActivity2.class, host.settle(Duration.ofSeconds(2)).getClass());
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(java.util.List.of("获得奖励", String.valueOf(coin), "金币", "x2倍")));
         // double through the ad: the fullscreen video plays, then Charge/MultipleDo adds the coins again
         tapView(host, R.id.btn_action);
-        assertEquals(CheckinResultActivity.class, host.settle(Duration.ofSeconds(5)).getClass());
+        assertEquals(CheckinResultActivity.class, host.settle(Duration.ofSeconds(5), () -> host.top() instanceof CheckinResultActivity).getClass());
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(java.util.List.of("获得奖励", String.valueOf(coin), "金币")));
         tapView(host, R.id.btn_action);
         assertFalse(host.isOpen(CheckinResultActivity.class));
@@ -118,7 +118,7 @@ public class CheckinTest {
         CheckinResultActivity2.start(host.top(), coin, 1, code);
         host.settle(Duration.ofSeconds(1));
         tapView(host, R.id.btn_action);
-        host.settle(Duration.ofSeconds(5));
+        host.settle(Duration.ofSeconds(5), () -> "奖励已领取或已失效".equals(toast()));
         assertEquals("奖励已领取或已失效", toast());
         assertFalse(host.isOpen(CheckinResultActivity.class) || host.isOpen(CheckinResultActivity2.class));
         // without a multiplier the button keeps the reward and closes the page
@@ -133,7 +133,7 @@ public class CheckinTest {
         AppHost host = newUser();
         // the feed manager loads the check-in setting that the red packet shows
         UserCoinManager.getInstance().launchPage(host.top(), 7);
-        host.settle(Duration.ofSeconds(1));
+        host.settle(Duration.ofSeconds(1), () -> CheckInManager.getInstance().getCheckInConfig() != null);
         while (!(host.top() instanceof app.dialer.virtualcall.ui.MainActivity)) {
             host.top().finish();
             host.settle();
@@ -141,14 +141,14 @@ public class CheckinTest {
         Activity packet = host.open(new Intent(host.app(), CheckinPacketActivity.class));
         assertEquals(CheckinPacketActivity.class, packet.getClass());
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().get(0).startsWith("最高"));
-        host.settle(Duration.ofSeconds(6));
+        host.settle(Duration.ofSeconds(6), () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertTrue(packet.isFinishing());
         // the reward popup: twice the day's coins for the red packet
         assertEquals("获得奖励", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("+200金币"));
         // today's check-in is counted once
         host.open(new Intent(host.app(), CheckinPacketActivity.class));
-        host.settle(Duration.ofSeconds(6));
+        host.settle(Duration.ofSeconds(6), () -> "今日已签到".equals(toast()));
         assertEquals("今日已签到", toast());
     }
 
@@ -157,13 +157,14 @@ public class CheckinTest {
         AppHost host = newUser();
         assertNotNull(call(host, "Home/DoFirst", "from", "test"));
         UserCoinManager.getInstance().launchPage(host.top(), 7);
-        assertEquals(CheckInDialogActivity.class, host.settle(Duration.ofSeconds(2)).getClass());
+        assertEquals(CheckInDialogActivity.class, host.settle(Duration.ofSeconds(2), () -> host.top() instanceof CheckInDialogActivity).getClass());
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("普通签到(100金币)"));
         // the red packet: the spinning confirmation, then the rewarded video, then Home/Checkin pays twice the day's coins
         tapView(host, R.id.btn_red_packet);
         assertEquals(app.checkin.VideoRewardActivity.class, host.top().getClass());
         assertEquals(java.util.List.of("最高100金币"), host.visibleTexts());
-        assertEquals(app.reward.ui.RewardResultDialog.class, host.settle(Duration.ofSeconds(6)).getClass());
+        assertEquals(app.reward.ui.RewardResultDialog.class,
+                host.settle(Duration.ofSeconds(6), () -> host.top() instanceof app.reward.ui.RewardResultDialog).getClass());
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(java.util.List.of("恭喜获得", "+200金币")));
     }
 }

@@ -47,7 +47,7 @@ public class ContentTest {
     static FragmentActivity mainScreen(AppHost host) {
         host.launch();
         host.tap("同意");
-        host.settle(Duration.ofSeconds(20));
+        host.settle(Duration.ofSeconds(20), () -> host.isOpen(MainActivity.class));
         for (int i = 0; i < 3 && !(host.top() instanceof MainActivity); i++) {
             host.top().finish();
             host.settle();

@@ -32,7 +32,7 @@ public class CrashTest {
         host.launch();
         assertFalse(CrashReporter.isInitialized());
         host.tap("同意");
-        host.settle(Duration.ofSeconds(5));
+        host.settle(Duration.ofSeconds(5), CrashReporter::isInitialized);
         assertTrue(CrashReporter.isInitialized());
 
         Thread worker = new Thread(() -> {

@@ -42,7 +42,7 @@ public class DefaultDialerTest {
         View prompt = shadowOf(app).getLatestPopupWindow().getContentView();
         assertTrue(ApplyShowTest.popupTexts(prompt).toString(), ApplyShowTest.popupTexts(prompt).get(0).contains("设置为默认电话应用"));
         ApplyShowTest.click(prompt, "去设置");
-        host.settle(Duration.ofSeconds(3));
+        host.settle(Duration.ofSeconds(3), () -> answered[0] && AdCacheUtil.isFullscreenLoaded(host.top(), "dialer_settingdialer_fullscreen"));
         assertEquals(RoleManager.ACTION_REQUEST_ROLE, host.systemScreens().get(host.systemScreens().size() - 1).getAction());
         // the answer: the caller's step runs, and the main screen loads the ad the config names for it
         assertTrue(answered[0]);

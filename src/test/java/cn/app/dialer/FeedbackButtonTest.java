@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
+import app.dialer.virtualcall.ui.MainActivity;
 import fenvotix.nai3.wiy0.fmcdlctcxd0.rfvhcmol2.webview.JsWebActivity;
 
 /** The floating feedback button that shows over the app's screens once a first web page has loaded. */
@@ -29,7 +30,7 @@ public class FeedbackButtonTest {
     public void afterTheFirstPageLoadsTheFloatingButtonOpensTheFeedbackPage() throws Exception {
         host.launch();
         host.tap("同意");
-        host.settle(Duration.ofSeconds(20));
+        host.settle(Duration.ofSeconds(20), () -> host.top() instanceof MainActivity);
         host.tap("我的");
         host.top().findViewById(cn.app.dialer.R.id.withdrawBtn).performClick();
         WebView page = ((JsWebActivity) host.settle()).getWebView();

@@ -54,7 +54,7 @@ public class FileScanTest {
 
         // installed apps: the chosen one goes to the system's uninstaller
         host.tap("软件");
-        host.settle(Duration.ofSeconds(2));
+        host.settle(Duration.ofSeconds(2), () -> host.visibleTexts().contains("Game"));
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Game"));
         host.tap("Game");
         host.tap(host.visibleTexts().stream().filter(t -> t.startsWith("一键删除")).findFirst().get());

@@ -29,13 +29,13 @@ public class LoginFailureTest {
         ConsentManager.giveConsent(RuntimeEnvironment.getApplication());
         AppHost host = new AppHost();
         host.launch();
-        host.settle(Duration.ofSeconds(40));
+        host.settle(Duration.ofSeconds(40), () -> host.visibleTexts().contains("加载失败，点击重试"));
         assertEquals(SplashVideoActivity.class, host.top().getClass());
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("加载失败，点击重试"));
 
         AppHost.startBackend();
         host.tap("加载失败，点击重试");
-        host.settle(Duration.ofSeconds(20));
+        host.settle(Duration.ofSeconds(20), () -> !host.isOpen(SplashVideoActivity.class) && host.isOpen(MainActivity.class));
         // the splash is gone and the main screen is open (a signed-in user's guide may open over it)
         assertFalse(host.isOpen(SplashVideoActivity.class));
         assertTrue(host.isOpen(MainActivity.class));

@@ -28,6 +28,7 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import app.core.audit.main.ui.filescan.media.ImagePreviewActivity;
@@ -82,14 +83,19 @@ public class MediaScanTest {
         return list(host.top().getWindow().getDecorView()).findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private void confirm() {
+    private void confirm(BooleanSupplier shown) {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        loaded();
+        loaded(shown);
     }
 
-    /** Lets the list's loader read the media store again (on a thread of its own). */
-    private void loaded() {
-        host.settle(Duration.ofSeconds(1));
+    /** Lets the list's loader read the media store again (on a thread of its own), until the screen shows its answer. */
+    private void loaded(BooleanSupplier shown) {
+        host.settle(Duration.ofSeconds(1), shown);
+    }
+
+    private int listed() {
+        RecyclerView list = list(host.top().getWindow().getDecorView());
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
     private String deleteButton() {
@@ -115,7 +121,7 @@ public class MediaScanTest {
 
         FragmentActivity main = ContentTest.mainScreen(host);
         ContentTest.tab(host, main, "手机优化");
-        loaded();
+        loaded(() -> listed() == 5);
         // access granted: no tip, the photos by day, newest first; an empty file is left out
         assertFalse(host.visibleTexts().contains("请前往开启管理文件存储权限"));
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
@@ -131,25 +137,25 @@ public class MediaScanTest {
         assertTrue(host.visibleTexts().contains("删除 (0/3)"));
         host.tap("选择");
         host.tap("删除 (1/3)");
-        confirm();
+        confirm(() -> host.visibleTexts().contains("删除 (0/2)"));
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("删除 (0/2)"));
         assertEquals(List.of("old.jpg", "a.jpg", "empty.jpg"), stored(images));
         host.tap("返回");
-        loaded();
+        loaded(() -> listed() == 4);
         assertEquals(4, list(main.getWindow().getDecorView()).getAdapter().getItemCount());
 
         // a day's photos chosen from its header and deleted from the list
         host.tap("选择");
         assertTrue(deleteButton(), deleteButton().startsWith("一键删除 (共"));
         host.tap(deleteButton());
-        confirm();
+        confirm(() -> !host.visibleTexts().contains(day2));
         assertEquals(List.of("old.jpg", "empty.jpg"), stored(images));
         assertEquals("一键删除", deleteButton());
         assertFalse(host.visibleTexts().contains(day2));
 
         // the video plays in its list, is marked and deleted; then the tab has nothing left
         host.tap("视频");
-        loaded();
+        loaded(() -> host.visibleTexts().contains("01:05"));
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("01:05"));
         row(1).performClick();
         host.settle();
@@ -157,18 +163,18 @@ public class MediaScanTest {
         assertTrue(host.played.contains(DataSource.toDataSource(host.app(), Uri.parse("/sdcard/DCIM/clip.mp4"))));
         host.tap("选择");
         host.tap("删除 (1/1)");
-        confirm();
+        confirm(() -> stored(MediaStore.Video.Media.EXTERNAL_CONTENT_URI).isEmpty());
         assertTrue(stored(MediaStore.Video.Media.EXTERNAL_CONTENT_URI).isEmpty());
         host.tap("返回");
-        loaded();
+        loaded(() -> host.visibleTexts().contains("当前手机无视频文件"));
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("当前手机无视频文件"));
 
         // a song is chosen with a tap on its row
         host.tap("音乐");
-        loaded();
+        loaded(() -> host.visibleTexts().contains("song"));
         host.tap("song");
         host.tap(deleteButton());
-        confirm();
+        confirm(() -> host.visibleTexts().contains("当前手机无音频文件"));
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("当前手机无音频文件"));
     }
 }

@@ -69,9 +69,10 @@ public class PhoneOptimizeTest {
         return file;
     }
 
-    /** Lets the main looper run until the background work has posted its last callback. */
+    /** Lets the main looper run until the background work has posted its last callback, however slow the machine. */
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        long end = System.nanoTime() + java.util.concurrent.TimeUnit.MINUTES.toNanos(2);
+        while (!done.getAsBoolean() && System.nanoTime() - end < 0) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -33,7 +33,7 @@ public class RemoteConfigTest {
         AppHost host = new AppHost();
         host.launch();
         host.tap("同意");
-        host.settle(Duration.ofSeconds(20));
+        host.settle(Duration.ofSeconds(20), () -> MMKV.defaultMMKV().decodeString("DRGetAppJsonConfig") != null);
         JSONObject stored = new JSONObject(MMKV.defaultMMKV().decodeString("DRGetAppJsonConfig"));
         assertTrue(stored.has("riskIndicator"));
         assertTrue(stored.getLong("expiredAt") > System.currentTimeMillis());
@@ -42,7 +42,7 @@ public class RemoteConfigTest {
         List<Object> others = new ArrayList<>();
         ServiceManager.getConfigPlugin().registerCallback(others::add);
         ServiceManager.getConfigPlugin().loadConfig(7, others::add);
-        host.settle(Duration.ofSeconds(3));
+        host.settle(Duration.ofSeconds(3), () -> others.size() == 2);
         assertEquals(others.toString(), 2, others.size());
         assertEquals("npVideo", ((JSONObject) others.get(0)).getString("userLabelAnchor"));
         assertTrue(others.get(1).toString(), others.get(1).toString().contains("\"group\""));
@@ -53,7 +53,7 @@ public class RemoteConfigTest {
         List<JSONObject> answers = new ArrayList<>();
         ServiceManager.getConfigPlugin().requestConfig(answers::add);
         ServiceManager.getConfigPlugin().requestConfig(answers::add);
-        host.settle(Duration.ofSeconds(3));
+        host.settle(Duration.ofSeconds(3), () -> answers.size() == 2);
         assertEquals(2, answers.size());
         assertTrue(answers.get(1).has("riskIndicator"));
         assertTrue(new JSONObject(MMKV.defaultMMKV().decodeString("DRGetAppJsonConfig")).getLong("expiredAt") > System.currentTimeMillis());
@@ -65,7 +65,7 @@ public class RemoteConfigTest {
         System.setProperty("http.proxyPort", "1");
         answers.clear();
         ServiceManager.getConfigPlugin().requestConfig(answers::add);
-        host.settle(Duration.ofSeconds(3));
+        host.settle(Duration.ofSeconds(3), () -> answers.size() == 1);
         System.setProperty("http.proxyPort", port);
         assertEquals(1, answers.size());
         assertNull(answers.get(0));

@@ -61,17 +61,15 @@ public class ReviewTabsTest {
         AppHost host = new AppHost();
         host.launch();
         host.tap("同意");
-        host.settle(Duration.ofSeconds(20));
-        System.out.println("TEXTS " + host.top() + host.visibleTexts());
+        host.settle(Duration.ofSeconds(20), () -> host.visibleTexts().contains("搜索"));
         host.tap("搜索");
-        host.settle(Duration.ofSeconds(2));
-        System.out.println("TEXTS " + host.visibleTexts());
+        host.settle(Duration.ofSeconds(2), () -> host.visibleTexts().contains("猫咪"));
         host.top().findViewById(R.id.tv_search).performClick();
         host.settle();
         assertEquals(host.app().getString(R.string.pub_call_show_search_tips), toastText());
 
         host.tap("猫咪");
-        host.settle(Duration.ofSeconds(2));
+        host.settle(Duration.ofSeconds(2), () -> host.top() instanceof SearchActivity && count(host, R.id.rv_search_result) == 1);
         assertTrue(String.valueOf(host.top()), host.top() instanceof SearchActivity);
         assertEquals("猫咪", ((EditText) host.top().findViewById(R.id.et_search)).getText().toString());
         RecyclerView results = host.top().findViewById(R.id.rv_search_result);
@@ -83,21 +81,24 @@ public class ReviewTabsTest {
         ConsentManager.giveConsent(RuntimeEnvironment.getApplication());
         AppHost host = new AppHost();
         host.open(new Intent(host.app(), MainActivity.class));
-        host.settle(Duration.ofSeconds(5));
+        host.settle(Duration.ofSeconds(5), () -> host.visibleTexts().containsAll(List.of("分类", "明星秀")));
         return host;
+    }
+
+    /** The items of the top screen's list with this id, or -1 before it has its adapter. */
+    private static int count(AppHost host, int list) {
+        RecyclerView view = host.top().findViewById(list);
+        return view == null || view.getAdapter() == null ? -1 : view.getAdapter().getItemCount();
     }
 
     @Test
     public void aLabelGroupOpensThatLabelsPagedGrid() {
         AppHost host = reviewMainScreen();
-        System.out.println("TEXTS " + host.top() + host.visibleTexts());
         host.tap("分类");
-        host.settle(Duration.ofSeconds(2));
-        System.out.println("TEXTS " + host.top() + host.visibleTexts());
+        host.settle(Duration.ofSeconds(2), () -> host.visibleTexts().contains("热门动画"));
         host.tap("热门动画");
-        host.settle(Duration.ofSeconds(2));
+        host.settle(Duration.ofSeconds(2), () -> host.top() instanceof LabelGroupActivity && count(host, R.id.rv_content) == 2);
         assertTrue(String.valueOf(host.top()), host.top() instanceof LabelGroupActivity);
-        System.out.println("TEXTS " + host.top() + host.visibleTexts());
         RecyclerView grid = host.top().findViewById(R.id.rv_content);
         assertEquals(2, grid.getAdapter().getItemCount());
     }
@@ -106,7 +107,7 @@ public class ReviewTabsTest {
     public void theStarTabPlaysTheStarLabelsShowsInItsPager() {
         AppHost host = reviewMainScreen();
         host.tap("明星秀");
-        host.settle(Duration.ofSeconds(3));
+        host.settle(Duration.ofSeconds(3), () -> host.visibleTexts().contains("来电视频") && count(host, R.id.detail_recyclerview) == 3);
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("来电视频"));
         RecyclerView pager = host.top().findViewById(R.id.detail_recyclerview);
         assertEquals(3, pager.getAdapter().getItemCount());
@@ -128,7 +129,7 @@ public class ReviewTabsTest {
         addVideo("/sdcard/DCIM/empty.mp4", 1500L, 0L);
         addVideo("/sdcard/DCIM/new.mp4", 2000L, 5000L);
         host.top().findViewById(R.id.banner).performClick();
-        host.settle(Duration.ofSeconds(2));
+        host.settle(Duration.ofSeconds(2), () -> host.top() instanceof CustomDialerActivity && WeakCache.getInstance().get("LOCAL_VIDEO") != null);
         assertTrue(String.valueOf(host.top()), host.top() instanceof CustomDialerActivity);
         // the device's videos, newest first; an empty file is left out
         List<ShowBean> own = (List<ShowBean>) WeakCache.getInstance().get("LOCAL_VIDEO");

@@ -20,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -50,7 +51,7 @@ public class RingtoneTest {
         MediaStoreStandIn.install();
         ConsentManager.giveConsent(host.app());
         host.launch();
-        host.settle(Duration.ofSeconds(20));
+        host.settle(Duration.ofSeconds(20), () -> host.visibleTexts().contains("铃声"));
         host.tap("铃声");
         host.settle(Duration.ofSeconds(2));
         FragmentActivity main = (FragmentActivity) host.top();
@@ -90,7 +91,7 @@ public class RingtoneTest {
         grantMedia();
         setRing(ring);
         setRing(ring); // a second tap within two seconds is dropped
-        host.settle(Duration.ofSeconds(10));
+        host.settle(Duration.ofSeconds(10), () -> host.top() instanceof RingResultActivity);
         assertTrue(host.top() instanceof RingResultActivity);
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("铃声设置成功！"));
         File file = new File(Environment.getExternalStorageDirectory(),
@@ -107,7 +108,8 @@ public class RingtoneTest {
         AppOpsManager ops = host.app().getSystemService(AppOpsManager.class);
         shadowOf(ops).setMode(AppOpsManager.OP_WRITE_SETTINGS, Process.myUid(), host.app().getPackageName(), AppOpsManager.MODE_ERRORED);
         setRing(firstRing(1));
-        host.settle(Duration.ofSeconds(5));
+        host.settle(Duration.ofSeconds(5), () -> host.visibleTexts().contains("请前往开启修改系统设置权限")
+                && host.visibleTexts().contains("铃声设置失败"));
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("请前往开启修改系统设置权限"));
         assertTrue(host.visibleTexts().contains("铃声设置失败"));
         host.tap("确定");
@@ -115,8 +117,9 @@ public class RingtoneTest {
         shadowOf(ops).setMode(AppOpsManager.OP_WRITE_SETTINGS, Process.myUid(), host.app().getPackageName(), AppOpsManager.MODE_ALLOWED);
         host.settle(Duration.ofSeconds(3));
         Uri before = RingtoneManager.getActualDefaultRingtoneUri(host.app(), RingtoneManager.TYPE_RINGTONE);
-        setRing(firstRing(2)); // its sound is missing on the store's server
-        host.settle(Duration.ofSeconds(5));
+        int toasts = ShadowToast.shownToastCount();
+        setRing(firstRing(2)); // its sound is missing on the store's server: the download's error is told
+        host.settle(Duration.ofSeconds(5), () -> ShadowToast.shownToastCount() > toasts);
         assertFalse(host.isOpen(RingResultActivity.class));
         assertEquals(before, RingtoneManager.getActualDefaultRingtoneUri(host.app(), RingtoneManager.TYPE_RINGTONE));
     }

@@ -75,7 +75,7 @@ public class RiskTest {
         checker.initSecurityDevice(host.app(), "", results::add);
         assertEquals(List.of(0), results);
         checker.initSecurityDevice(host.app(), "app-key", results::add);
-        host.settle(Duration.ofSeconds(4));
+        host.settle(Duration.ofSeconds(4), () -> results.size() == 2);
         assertEquals(List.of(0, 0), results);
     }
 
@@ -115,7 +115,7 @@ public class RiskTest {
         host.settle(Duration.ofSeconds(3));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertTrue(checker.checkAndShowExit(true));
-        host.settle(Duration.ofSeconds(3));
+        host.settle(Duration.ofSeconds(3), () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog warning = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(warning);
         assertTrue(warning.isShowing());

@@ -46,7 +46,7 @@ public class SettingsTest {
     public void settingsPagesLeadWhereTheySay() {
         ConsentManager.giveConsent(host.app());
         host.launch();
-        host.settle(Duration.ofSeconds(20));
+        host.settle(Duration.ofSeconds(20), () -> host.isOpen(app.dialer.virtualcall.ui.MainActivity.class));
 
         // the settings page, as the web pages' switchTab opens it
         host.open(new Intent(host.app(), UserSettingActivity.class));

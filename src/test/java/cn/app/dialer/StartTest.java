@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.database.Cursor;
 import android.net.Uri;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,7 +34,8 @@ public class StartTest {
         AppHost host = new AppHost();
         host.launch();
         host.tap("同意");
-        Activity top = host.settle(Duration.ofSeconds(20));
+        Activity top = host.settle(Duration.ofSeconds(20),
+                () -> host.top() instanceof MainActivity && host.visibleTexts().contains("猫咪打哈欠"));
         assertEquals(MainActivity.class, top.getClass());
         List<String> texts = host.visibleTexts();
         // the tabs that the backend's config lists and the build holds, in order
@@ -44,7 +46,15 @@ public class StartTest {
         assertTrue(texts.toString(), texts.indexOf("我的") > virtualCall);
         // the first tab is the call-show gallery, filled from the backend's catalogue
         assertTrue(texts.toString(), texts.contains("猫咪打哈欠"));
-        // the analytics SDK keeps the start's events in its store, the provider that the manifest registers
+        // the analytics SDK keeps the start's events in its store (on a thread of its own), the provider that the
+        // manifest registers
+        host.settleUntil(() -> startStates(host).contains("启动页展示"));
+        List<String> states = startStates(host);
+        assertTrue(states.toString(), states.contains("启动页展示"));
+    }
+
+    /** The states of the start events ("app_init_w") in the analytics SDK's store. */
+    private static List<String> startStates(AppHost host) {
         List<String> states = new ArrayList<>();
         try (Cursor events = host.app().getContentResolver().query(
                 Uri.parse("content://cn.app.dialer.SensorsDataContentProvider/events"), null, null, null, null)) {
@@ -55,8 +65,10 @@ public class StartTest {
                     states.add(event.getJSONObject("properties").getString("init_state_w"));
                 }
             }
+        } catch (JSONException e) {
+            throw new AssertionError(e);
         }
-        assertTrue(states.toString(), states.contains("启动页展示"));
+        return states;
     }
 
 }

@@ -39,7 +39,8 @@ public class TabSourceTest {
         Context context = RuntimeEnvironment.getApplication();
         AtomicBoolean loaded = new AtomicBoolean();
         GetAppJsonConfig.getInstance().requestData(config -> loaded.set(true));
-        for (int i = 0; i < 200 && !loaded.get(); i++) {
+        long end = System.nanoTime() + java.util.concurrent.TimeUnit.MINUTES.toNanos(2);
+        while (!loaded.get() && System.nanoTime() - end < 0) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -30,12 +30,14 @@ public class TabsTest {
         AppHost host = new AppHost();
         host.launch();
         host.tap("同意");
-        host.settle(Duration.ofSeconds(20));
+        host.settle(Duration.ofSeconds(20), () -> host.top() instanceof FragmentActivity
+                && visibleFragment((FragmentActivity) host.top()) instanceof ShowTabsFragment);
         FragmentActivity main = (FragmentActivity) host.top();
         assertTrue(String.valueOf(visibleFragment(main)), visibleFragment(main) instanceof ShowTabsFragment);
         host.tap("虚拟来电");
         assertTrue(String.valueOf(visibleFragment(main)), visibleFragment(main) instanceof VirtualCallingFragment);
         host.tap("我的");
+        host.settleUntil(() -> host.visibleTexts().contains("今日获得0金币"));
         assertTrue(String.valueOf(visibleFragment(main)), visibleFragment(main) instanceof UserCenterFragment2);
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("今日获得0金币"));
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -41,7 +42,7 @@ public class UpdateTest {
     public void aNewerVersionIsDownloadedAndInstalled() {
         ConsentManager.giveConsent(host.app());
         host.launch();
-        host.settle(Duration.ofSeconds(20));
+        host.settle(Duration.ofSeconds(20), () -> host.isOpen(app.dialer.virtualcall.ui.MainActivity.class));
         File downloads = host.app().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         freeSpace(50_000);
@@ -49,13 +50,13 @@ public class UpdateTest {
         // the settings page's version row asks the server; it offers version 2 over this 1.0.0 (1)
         host.open(new Intent(host.app(), UserSettingActivity.class));
         host.tap("当前版本");
-        host.settle(Duration.ofSeconds(3));
+        host.settle(Duration.ofSeconds(3), () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("发现新版本", shadowOf(dialog).getTitle().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         host.settle();
         host.runStartedServices();
-        host.settle(Duration.ofSeconds(5));
+        host.settle(Duration.ofSeconds(5), () -> notified("下载完成", null));
 
         assertEquals(host.app().getString(cn.app.dialer.R.string.app_name) + "下载完成", notification());
         Intent install = host.systemScreens().get(host.systemScreens().size() - 1);
@@ -67,21 +68,23 @@ public class UpdateTest {
         assertEquals(host.app().getString(cn.app.dialer.R.string.app_name) + "下载完成", notification());
 
         // a failed download, then no room for the package
+        Notification done = posted();
         host.app().startService(new Intent(host.app(), DownloadService.class).putExtra("appurl", "http://dl.example/apk/gone.apk"));
         host.runStartedServices();
-        host.settle(Duration.ofSeconds(3));
+        host.settle(Duration.ofSeconds(3), () -> notified("下载失败", done));
         assertEquals(host.app().getString(cn.app.dialer.R.string.app_name) + "下载失败", notification());
         freeSpace(0);
+        Notification failed = posted();
         host.app().startService(new Intent(host.app(), DownloadService.class).putExtra("appurl", "http://dl.example/apk/dialer.apk"));
         host.runStartedServices();
-        host.settle(Duration.ofSeconds(3));
+        host.settle(Duration.ofSeconds(3), () -> notified("下载失败", failed));
         assertEquals(host.app().getString(cn.app.dialer.R.string.app_name) + "下载失败", notification());
         int screens = host.systemScreens().size();
 
         // once this version is the newest, the row says so
         shadowOf(host.app().getPackageManager()).getInternalMutablePackageInfo(host.app().getPackageName()).versionCode = 2;
         host.tap("当前版本");
-        host.settle(Duration.ofSeconds(3));
+        host.settle(Duration.ofSeconds(3), () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("当前已是最新版本"));
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("当前已是最新版本"));
         assertEquals(screens, host.systemScreens().size());
     }
@@ -93,6 +96,17 @@ public class UpdateTest {
     }
 
     private String notification() {
-        return String.valueOf(shadowOf(host.app().getSystemService(NotificationManager.class)).getNotification(0).tickerText);
+        return String.valueOf(posted().tickerText);
+    }
+
+    private Notification posted() {
+        return shadowOf(host.app().getSystemService(NotificationManager.class)).getNotification(0);
+    }
+
+    /** Whether the download's notification, posted anew since {@code before}, tells this outcome. */
+    private boolean notified(String outcome, Notification before) {
+        Notification now = posted();
+        return now != null && now != before
+                && String.valueOf(now.tickerText).equals(host.app().getString(cn.app.dialer.R.string.app_name) + outcome);
     }
 }

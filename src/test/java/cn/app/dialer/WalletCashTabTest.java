@@ -45,7 +45,7 @@ public class WalletCashTabTest {
         AppHost host = new AppHost();
         host.launch();
         for (int i = 0; i < 3; i++) {
-            host.settle(Duration.ofSeconds(10));
+            host.settle(Duration.ofSeconds(10), () -> host.isOpen(MainActivity.class));
             while (!(host.top() instanceof MainActivity)) {
                 host.top().finish(); // past the gallery's guide and the newcomer reward that the cash tab's check-in brings
                 host.settle();
@@ -55,7 +55,8 @@ public class WalletCashTabTest {
         host.tap("我的");
         host.settle(Duration.ofSeconds(1));
         host.tap("来电秀");
-        host.settle(Duration.ofSeconds(1));
+        host.settle(Duration.ofSeconds(1), () -> TabsTest.visibleFragment(main) instanceof ShowTabsFragment && ((ShowTabsFragment)
+                TabsTest.visibleFragment(main)).getChildFragmentManager().findFragmentByTag("dialerWithDialogTip") != null);
         ShowTabsFragment dialer = (ShowTabsFragment) TabsTest.visibleFragment(main);
         DialogFragment prompt = (DialogFragment) dialer.getChildFragmentManager().findFragmentByTag("dialerWithDialogTip");
         assertEquals("恭喜获得0.3元现金，可立即提现", ((TextView) prompt.getView().findViewById(R.id.tv_content)).getText().toString());

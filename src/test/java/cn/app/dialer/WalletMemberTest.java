@@ -48,16 +48,17 @@ public class WalletMemberTest {
         host.tap("来电秀");
         host.settle(Duration.ofSeconds(2));
         host.tap("我的");
-        host.settle(Duration.ofSeconds(2));
+        host.settle(Duration.ofSeconds(2), () -> feed.getChildAt(0) != ad);
         assertNotSame(ad, feed.getChildAt(0));
 
         // the newcomer reward's video reports its eCPM as the user's member flag (type 1, "ecpm|")
         RewardsTest.alarm("NewcomerService_newcomer");
-        host.settle(Duration.ofSeconds(12));
+        host.settle(Duration.ofSeconds(12), () -> host.visibleTexts().contains("收下奖励")
+                && String.valueOf(AppHost.backend().memberFlag(UserCoinManager.getInstance().getConfig().id, "1")).endsWith("|"));
         String flag = AppHost.backend().memberFlag(UserCoinManager.getInstance().getConfig().id, "1");
         assertTrue(flag, flag.length() > 1 && flag.endsWith("|"));
         host.tap("收下奖励");
-        host.settle(Duration.ofSeconds(3));
+        host.settle(Duration.ofSeconds(3), () -> ServiceManager.getLifecyclePlugin().getCount() == 3000);
         // the coin and cash session that the lifecycle plugin keeps follows the reward
         assertEquals(3000, ServiceManager.getLifecyclePlugin().getCount());
         assertEquals(0.3, ServiceManager.getLifecyclePlugin().getProgress(), 0.001);

@@ -42,14 +42,15 @@ public class WalletTest {
     public void coinsEarnedByARedPacketCheckInShowInTheWalletWhoseRowsLeadOn() {
         AppHost host = RewardsTest.signedIn();
         assertTrue(TabsTest.visibleFragment((FragmentActivity) host.top()) instanceof UserCenterFragment2);
+        host.settleUntil(() -> host.visibleTexts().containsAll(List.of("0", "约0.0元", "今日获得0金币", "看视频领金币", "联系客服")));
         List<String> texts = host.visibleTexts();
         assertTrue(texts.toString(), texts.containsAll(List.of("0", "约0.0元", "今日获得0金币", "看视频领金币", "联系客服")));
 
         // a red-packet check-in (after its rewarded video) pays twice the day's 100 coins
         RewardsTest.alarm("NewcomerService_check_in");
-        assertEquals(CheckInDialog.class, host.settle(Duration.ofSeconds(2)).getClass());
+        assertEquals(CheckInDialog.class, host.settle(Duration.ofSeconds(2), () -> host.top() instanceof CheckInDialog).getClass());
         host.top().findViewById(R.id.btn_red_packet).performClick();
-        host.settle(Duration.ofSeconds(6));
+        host.settle(Duration.ofSeconds(6), () -> host.visibleTexts().contains("+200金币"));
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("+200金币"));
         host.tap("收下奖励");
         host.settle(Duration.ofSeconds(2));
@@ -57,7 +58,7 @@ public class WalletTest {
             host.top().finish(); // its spin (which ends it) only runs while it is drawn, which the host skips once covered
             host.settle();
         }
-
+        host.settleUntil(() -> host.visibleTexts().contains("今日获得200金币"));
         texts = host.visibleTexts();
         assertTrue(texts.toString(), texts.containsAll(List.of("200", "约0.02元", "今日获得200金币")));
 
@@ -73,10 +74,16 @@ public class WalletTest {
         host.settle();
         // the withdraw list joins the user's info: one row per amount, with what the coins allow
         UserCoinManager.getInstance().fetchWithdrawList();
-        host.settle(Duration.ofSeconds(2));
+        host.settle(Duration.ofSeconds(2), () -> withdrawRows() == 4);
         UserInfo2 withdraw = UserCoinManager.getInstance().getUserInfoLiveData().getValue().model;
         assertEquals(4, withdraw.list.size());
         assertEquals(200, UserCoinManager.getInstance().getCoinBalance());
+    }
+
+    /** The rows of the withdraw list that the user's info holds, or -1 before it has come. */
+    private static int withdrawRows() {
+        app.model.data.ApiResponse<UserInfo2> info = UserCoinManager.getInstance().getUserInfoLiveData().getValue();
+        return info == null || info.model == null || info.model.list == null ? -1 : info.model.list.size();
     }
 
     /** Taps a row of the user centre's menu, scrolled into view. */

@@ -60,7 +60,7 @@ public class WebGamesTest {
         drqfq.openSpeedupRoundRedpacket();   // a second report while the round is open opens nothing more
         host.settle();
         host.tap("看视频领取");
-        host.settle(Duration.ofSeconds(5));
+        host.settle(Duration.ofSeconds(5), () -> "javascript:openSpeedupRoundRedpacketResult(1, 0)".equals(lastScript(page)));
         assertFalse(host.isOpen(RoundRedpacketRewardDialog.class));
         assertEquals("javascript:openSpeedupRoundRedpacketResult(1, 0)", lastScript(page));
 

@@ -33,7 +33,7 @@ public class WebLibraryTest {
         AppHost host = new AppHost();
         host.launch();
         host.tap("同意");
-        host.settle(Duration.ofSeconds(20));
+        host.settle(Duration.ofSeconds(20), () -> host.isOpen(app.dialer.virtualcall.ui.MainActivity.class));
         return host;
     }
 

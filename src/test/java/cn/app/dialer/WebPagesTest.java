@@ -65,7 +65,7 @@ public class WebPagesTest {
         assertTrue(lastScript(page), lastScript(page).startsWith("javascript:onBattery("));
 
         drqfq.loadAdvertViewInPos("{\"posId\":\"cashout_feed\",\"rawJson\":\"{}\",\"type\":\"feed\"}");
-        host.settle(Duration.ofSeconds(2));
+        host.settle(Duration.ofSeconds(2), () -> String.valueOf(lastScript(page)).startsWith("javascript:loadAdvertViewInPosOnBack("));
         assertTrue(lastScript(page), lastScript(page).startsWith("javascript:loadAdvertViewInPosOnBack("));
 
         drqfq.bindAuthPlatform("");   // the rule: no platform named
@@ -78,7 +78,7 @@ public class WebPagesTest {
                 ShadowToast.showedToast("绑定微信取消,没有微信") || ShadowToast.showedToast("请联系客服绑定微信APPId"));
 
         drqfq.checkUpdate();   // the server offers a newer version
-        host.settle(Duration.ofSeconds(3));
+        host.settle(Duration.ofSeconds(3), () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals("发现新版本", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
 
         drqfq.openInnerWeb("page/help/about", null);   // a relative page opens on the app's web host
