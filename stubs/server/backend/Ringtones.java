@@ -7,7 +7,8 @@
  *   /ring/{id}.aac     the ring's sound (data/ring.aac) for every ring in the list, else 404.
  * Host dl.example: /apk/{name}.apk the update package (data/update.apk) named in data/update.json.
  * Route Home/CheckVersion (versionCode): the newer version's {apk, ignore} when the caller's
- * versionCode is below data/update.json's, else {apk: ""}.
+ * versionCode is below data/update.json's, else {apk: ""}; ignore (whether the user may skip the
+ * update) is data/update.json's too.
  */
 package backend;
 
@@ -51,7 +52,7 @@ class Ringtones {
         JsonObject model = new JsonObject();
         boolean newer = r.getInt("versionCode", 0) < update.get("versionCode").getAsInt();
         model.addProperty("apk", newer ? update.get("apk").getAsString() : "");
-        model.addProperty("ignore", 0);
+        model.addProperty("ignore", update.get("ignore").getAsInt());
         return model;
     }
 

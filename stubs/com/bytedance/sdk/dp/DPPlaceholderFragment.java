@@ -3,8 +3,8 @@
 // "关闭" button that calls the given close listener or, without one, finishes the activity. A
 // draw widget in quiz mode shows the listener's quiz layout over each item and binds it with two
 // options (the first one right on even pages, the second on odd ones); setCurrentPage moves to
-// that item and tells the listener. A news widget shows one article with "点赞" and "收藏" buttons
-// that toggle its like and favourite and tell the news listener.
+// that item and tells the listener. A news widget shows one article, with a group id of its own, and
+// "点赞" and "收藏" buttons that toggle its like and favourite and tell the news listener.
 package com.bytedance.sdk.dp;
 
 import android.graphics.Color;
@@ -20,8 +20,11 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.concurrent.atomic.AtomicLong;
 
 public class DPPlaceholderFragment extends Fragment {
+    private static final AtomicLong GROUP_IDS = new AtomicLong();
+    private final long groupId = GROUP_IDS.incrementAndGet();
     DPWidgetDrawParams drawParams;
     DPWidgetNewsParams newsParams;
     private boolean like;
@@ -80,7 +83,7 @@ public class DPPlaceholderFragment extends Fragment {
         return new IDPNativeData() {
             @Override
             public long getGroupId() {
-                return 1L;
+                return groupId;
             }
 
             @Override

@@ -97,6 +97,11 @@ public class ContentTest {
         assertEquals(1, NativeDataCache.getInstance().getMainData().size());
         host.tap("点赞");
         assertNull(NativeDataCache.getInstance().getMainData());
+        // its own article's favourite, on and off, leaves the news feed's favourite kept
+        host.tap("收藏");
+        assertEquals(2, NativeDataCache.getInstance().getGroupData().size());
+        host.tap("收藏");
+        assertEquals(1, NativeDataCache.getInstance().getGroupData().size());
 
         // live streams, once the live service has registered
         Fragment live = tab(host, main, "直播");

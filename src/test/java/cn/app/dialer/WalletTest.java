@@ -45,6 +45,13 @@ public class WalletTest {
         host.settleUntil(() -> host.visibleTexts().containsAll(List.of("0", "约0.0元", "今日获得0金币", "看视频领金币", "联系客服")));
         List<String> texts = host.visibleTexts();
         assertTrue(texts.toString(), texts.containsAll(List.of("0", "约0.0元", "今日获得0金币", "看视频领金币", "联系客服")));
+        // a task card opens its page, titled as the card
+        host.tap("看视频领金币");
+        assertEquals(JsWebActivity.class, host.top().getClass());
+        assertEquals("http://web3-test.example/luckybrush/account/withdraw", host.top().getIntent().getStringExtra("ext_webView_from_url"));
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("看视频领金币"));
+        host.top().finish();
+        host.settle();
 
         // a red-packet check-in (after its rewarded video) pays twice the day's 100 coins
         RewardsTest.alarm("NewcomerService_check_in");
