@@ -261,6 +261,19 @@ public class AppHost {
         return top();
     }
 
+    /**
+     * For a test without a host: runs what the main looper is given, without moving its clock, until what a background
+     * thread brings has come, within the same limit of real time. Whether it came.
+     */
+    public static boolean await(BooleanSupplier answered) throws InterruptedException {
+        long end = System.nanoTime() + ANSWER_LIMIT.toNanos();
+        while (!answered.getAsBoolean() && System.nanoTime() - end < 0) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return answered.getAsBoolean();
+    }
+
     /** Settles until what a background thread brings has come (see {@link #settle(Duration, BooleanSupplier)}). */
     public Activity settleUntil(BooleanSupplier answered) {
         return settle(Duration.ZERO, answered);

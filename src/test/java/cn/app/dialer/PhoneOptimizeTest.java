@@ -71,12 +71,7 @@ public class PhoneOptimizeTest {
 
     /** Lets the main looper run until the background work has posted its last callback, however slow the machine. */
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.nanoTime() + java.util.concurrent.TimeUnit.MINUTES.toNanos(2);
-        while (!done.getAsBoolean() && System.nanoTime() - end < 0) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        assertTrue("timed out", AppHost.await(done));
     }
 
     @Test

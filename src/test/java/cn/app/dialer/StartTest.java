@@ -30,7 +30,7 @@ public class StartTest {
     }
 
     @Test
-    public void agreeingOnFirstLaunchLeadsThroughTheSplashToTheMainScreenWithItsTabsAndKeepsTheStartEvents() throws Exception {
+    public void agreeingOnFirstLaunchLeadsThroughTheSplashToTheMainScreenWithItsTabsAndKeepsTheStartEvents() {
         AppHost host = new AppHost();
         host.launch();
         host.tap("同意");

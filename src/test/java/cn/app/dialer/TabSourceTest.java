@@ -1,10 +1,8 @@
 package cn.app.dialer;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,11 +37,7 @@ public class TabSourceTest {
         Context context = RuntimeEnvironment.getApplication();
         AtomicBoolean loaded = new AtomicBoolean();
         GetAppJsonConfig.getInstance().requestData(config -> loaded.set(true));
-        long end = System.nanoTime() + java.util.concurrent.TimeUnit.MINUTES.toNanos(2);
-        while (!loaded.get() && System.nanoTime() - end < 0) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AppHost.await(loaded::get);
         TabManager tabs = TabManager.getInstance();
         tabs.init(context);
         // nobody is signed in: the server config's review ("verify") list
