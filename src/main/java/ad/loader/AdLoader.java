@@ -81,13 +81,14 @@ public class AdLoader extends StringChecks {
         // Collects kind codes with a trailing comma each, for example two kinds give "a,b,",
         // trimmed before reporting.
         StringBuilder posIds = new StringBuilder();
+        adsByType.clear();
 
         if (adInfos.get(AdTypes.Kind.CRASH) != null) {
             AdRequestInfo info = adInfos.get(AdTypes.Kind.CRASH);
             AdRequest request = new AdRequest.AdRequestBuilder(info.posId).build();
             CrashConfig ad = new CrashConfig(context, request);
-            // put replaces any earlier candidate of the same kind; nothing in this method removes
-            // entries.
+            // put adds this load's candidate; the map is emptied at the start of each load, so
+            // earlier candidates do not remain.
             adsByType.put(AdTypes.Kind.CRASH, ad);
             posIds.append(AdTypes.Kind.CRASH).append(",");
         }
