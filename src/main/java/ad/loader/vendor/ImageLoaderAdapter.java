@@ -93,7 +93,12 @@ public class ImageLoaderAdapter implements QfqImageLoader {
             connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setConnectTimeout(15000);
             connection.setReadTimeout(15000);
-            in = connection.getInputStream();
+            try {
+                in = connection.getInputStream();
+            } catch (Exception e) {
+                connection.disconnect();
+                throw e;
+            }
         } else if (scheme == null) {
             in = new FileInputStream(url);
         } else {
