@@ -10,7 +10,7 @@ package ad.reward.model;
 import java.io.Serializable;
 import java.util.List;
 
-public class AdResponse {
+public class AdResponse implements Serializable {
     private String message;
     /**
      * Stays null until setModel runs. The getter returns the stored list itself, so a caller that
