@@ -20,7 +20,7 @@ public class AppConfig implements Serializable
      * class, an instance created in code needs an enclosing AppConfig. Both setters store the
      * value and then call markGuideChanged, whose return value is dropped.
      */
-    public class GuideInfo
+    public class GuideInfo implements Serializable
     {
         private String packageName;
         private String url;
@@ -60,7 +60,7 @@ public class AppConfig implements Serializable
      * the GuideInfo list. Like GuideInfo, it is an inner class tied to an enclosing AppConfig. No
      * setter checks ranges, so zero or negative numbers pass straight through to readers.
      */
-    public class Download
+    public class Download implements Serializable
     {
         /**
          * setOnoff calls isDownloadEnabled after storing, but that helper's false result is
@@ -153,7 +153,7 @@ public class AppConfig implements Serializable
      * list of loosely typed tab entries. defaultIndex and defaultIndexV2 are independent fields,
      * and nothing here checks either index against the size of list.
      */
-    public class BottomNavigationList
+    public class BottomNavigationList implements Serializable
     {
         private int defaultIndex;
         private int defaultIndexV2;
@@ -232,7 +232,7 @@ public class AppConfig implements Serializable
      * It keeps integer limits, counters and thresholds exactly as set. No setter checks ranges or
      * the relation between fields, for example limit against feedLimit and splashLimit.
      */
-    public static class RiskIndicator
+    public static class RiskIndicator implements Serializable
     {
         private boolean showExitNow;
         private int feedLimit;
