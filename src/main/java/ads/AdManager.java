@@ -854,7 +854,7 @@ public class AdManager {
             });
         }
 
-        private void showReward(GMRewardAd ad, final Events e) {
+        private void showReward(final GMRewardAd ad, final Events e) {
             ad.setRewardAdListener(new GMRewardedAdListener() {
                 @Override
                 public void onRewardedAdShow() {
@@ -874,6 +874,7 @@ public class AdManager {
                 @Override
                 public void onRewardedAdClosed() {
                     e.closed();
+                    ad.destroy();
                 }
 
                 @Override
@@ -899,7 +900,7 @@ public class AdManager {
             ad.showRewardAd(activity);
         }
 
-        private void showFull(GMFullVideoAd ad, final Events e) {
+        private void showFull(final GMFullVideoAd ad, final Events e) {
             ad.setFullVideoAdListener(new GMFullVideoAdListener() {
                 @Override
                 public void onFullVideoAdShow() {
@@ -914,6 +915,7 @@ public class AdManager {
                 @Override
                 public void onFullVideoAdClosed() {
                     e.closed();
+                    ad.destroy();
                 }
 
                 @Override
