@@ -109,6 +109,10 @@ public class BannerAdView extends RelativeLayout {
         // that path.
         handler.removeCallbacksAndMessages(null);
         getFixedCode(-1804218391, 1802675621);
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
         if (bannerAd != null) {
             bannerAd.close();
         }
@@ -141,8 +145,8 @@ public class BannerAdView extends RelativeLayout {
             if (activity.isFinishing() || activity.isDestroyed()) {
                 return;
             }
-            // The loader and the lifecycle observer are created once per view. The null check on
-            // the observer keeps it from being added to the lifecycle twice.
+            // The loader is created once per view; the lifecycle observer is added again after a
+            // detach removed it. The null check on the observer keeps it from being added twice.
             if (bannerAd == null) {
                 getFixedCode(-316115155, -1739410566);
                 FragmentActivity fragmentActivity = (FragmentActivity) context;
@@ -152,11 +156,11 @@ public class BannerAdView extends RelativeLayout {
                 noOpFloat(0.34884065F);
                 AdRequest build = builder.userId(AbTestChecker.getUserId()).build();
                 bannerAd = AdManager.getInstance().createBannerLoader(build, fragmentActivity);
-                if (lifecycleObserver == null) {
-                    lifecycleObserver = this::onLifecycleEvent;
-                    noOpFloat(0.68250364F);
-                    fragmentActivity.getLifecycle().addObserver(lifecycleObserver);
-                }
+            }
+            if (lifecycleObserver == null) {
+                lifecycleObserver = this::onLifecycleEvent;
+                noOpFloat(0.68250364F);
+                ((FragmentActivity) context).getLifecycle().addObserver(lifecycleObserver);
             }
             // Reached when createLoader returned null; the callback reports failure and no refresh
             // is scheduled.
