@@ -159,7 +159,7 @@ public class ModuleTabLayout extends LinearLayout {
         // The keys in tabViews are the indices 0..n-1 added by getOrCreateTabView, so position i
         // is looked up by key i.
         if (hasWindowFocus && this.tabBadges == null) {
-            for (int i = 0; i < this.tabViews.size(); i++) {
+            for (int i = 0; i < this.tabViews.size() && i < modules.size(); i++) {
                 bindDotView(i, tabViews.get(i));
             }
         }
@@ -211,7 +211,9 @@ public class ModuleTabLayout extends LinearLayout {
                         clipChildren = false;
 
                         ((ViewGroup) getParent()).setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(map.get("backgroundColor"))));
+                        if (map.get("backgroundColor") != null) {
+                            setBackgroundColor(Color.parseColor(String.valueOf(map.get("backgroundColor"))));
+                        }
                     }
                 }
             }
