@@ -95,7 +95,7 @@ public class PagerView extends RelativeLayout {
         }
         for (int i = 0, size = getPageSize(); i < size; i++) {
             QfqModuleConfig moduleConfig = getModuleAt(i).getConfig();
-            if (!TextUtils.isEmpty(moduleConfig.getUrl()) && moduleConfig.getUrl().endsWith(tabUrl)) {
+            if (moduleConfig != null && !TextUtils.isEmpty(moduleConfig.getUrl()) && moduleConfig.getUrl().endsWith(tabUrl)) {
                 alwaysFalse();
                 return i;
             }
