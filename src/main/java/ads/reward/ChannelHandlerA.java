@@ -25,6 +25,8 @@ public class ChannelHandlerA extends BaseAdAdapter implements AdApi.AdCallbacks,
 
     private TTNativeExpressAd expressAd;
 
+    private int loadGeneration;
+
     public ChannelHandlerA(AdRequest request, AdItem item, Activity activity) {
         super(request, item, activity, false);
         reportBuilder = AdReportBuilder.create(request, 0, getPlacement());
@@ -44,6 +46,7 @@ public class ChannelHandlerA extends BaseAdAdapter implements AdApi.AdCallbacks,
                 .setExpressViewAcceptedSize(width, 0)
                 .setUserID(adRequest.getUserId())
                 .build();
+        final int generation = ++loadGeneration;
         manager.createAdNative(getActivity()).loadBannerExpressAd(slot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -56,7 +59,15 @@ public class ChannelHandlerA extends BaseAdAdapter implements AdApi.AdCallbacks,
                     notifyError(2200, "no ad", listener);
                     return;
                 }
-                expressAd = ads.get(0);
+                TTNativeExpressAd ad = ads.get(0);
+                if (generation != loadGeneration) {
+                    ad.destroy();
+                    return;
+                }
+                if (expressAd != null) {
+                    expressAd.destroy();
+                }
+                expressAd = ad;
                 render(container, listener);
             }
         });
@@ -104,6 +115,7 @@ public class ChannelHandlerA extends BaseAdAdapter implements AdApi.AdCallbacks,
 
     @Override
     public void destroy() {
+        loadGeneration++;
         if (expressAd != null) {
             expressAd.destroy();
             expressAd = null;
