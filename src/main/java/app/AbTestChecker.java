@@ -315,11 +315,14 @@ public class AbTestChecker {
             return;
         }
         int value = Color.parseColor(color);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(value);
         int flags = window.getDecorView().getSystemUiVisibility();
         if (layoutBehind) {
             flags |= View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
+        } else {
+            flags &= ~(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
         boolean light = Color.alpha(value) > 0 && (Color.red(value) * 299 + Color.green(value) * 587 + Color.blue(value) * 114) / 1000 > 186;
         if (light) {
