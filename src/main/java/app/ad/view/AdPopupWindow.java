@@ -3,7 +3,7 @@
  * activity's decor view, and moves the popup when the drag listener handed to that view receives
  * deltas. The position lives in posX and posY, which the drag listener, getBounds and the default
  * placement all share. An application-wide lifecycle callback tracks whether the owning activity
- * is resumed, reports that through isMovable, and unregisters itself when an activity is
+ * is resumed, reports that through isMovable, and unregisters itself when the owner is
  * destroyed. Ordinary dismiss does nothing, so only dismissWindow closes the popup.
  */
 package app.ad.view;
@@ -82,9 +82,11 @@ public class AdPopupWindow extends PopupWindow {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            // Runs for any destroyed activity, not only the owner, and removes this callback from
-            // the owner's application.
-            AdPopupWindow.this.activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+            // Runs for any destroyed activity, but removes this callback from the owner's
+            // application only when the owner itself is destroyed.
+            if (activity.equals(AdPopupWindow.this.activity)) {
+                AdPopupWindow.this.activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+            }
         }
     };
 
@@ -99,7 +101,7 @@ public AdPopupWindow(Activity activity, int x, int y) {
         setWidth(-2);
         setHeight(-2);
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        // Registered once per instance and kept until some activity is destroyed.
+        // Registered once per instance and kept until the owning activity is destroyed.
         this.activity.getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
     }
 
