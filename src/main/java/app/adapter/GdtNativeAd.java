@@ -226,7 +226,7 @@ public class GdtNativeAd extends GMCustomNativeAd {
           getHint(0.77558064f);
           // removeViewInLayout skips the layout request while the children are being moved.
           bindView.removeViewInLayout(removeView);
-          customContainer.addView(removeView, index, removeView.getLayoutParams());
+          customContainer.addView(removeView, customContainer.getChildCount(), removeView.getLayoutParams());
         }
         getCaption(-1606353150, 0.03540957f, false);
         bindView.removeAllViews();
