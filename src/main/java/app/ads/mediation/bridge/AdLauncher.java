@@ -89,8 +89,8 @@ public class AdLauncher {
 
     /**
      * Dialog helpers kept for keyed pop-ups. loadPopWindow stores each helper under the host
-     * activity's fully qualified class name followed by the key. The ON_DESTROY observer for that
-     * class releases and removes every entry whose map key starts with the class name, so keyed
+     * activity's prefix from popWindowPrefix followed by the key. The ON_DESTROY observer for that
+     * activity releases and removes every entry whose map key starts with that prefix, so keyed
      * helpers live until the page is destroyed.
      */
     private static Map<String, PackageUtils> popWindowMap = new HashMap<>();
@@ -102,8 +102,8 @@ public class AdLauncher {
     private static Map<String, ErrorCallback> popCallbackMap = new HashMap<>();
 
     /**
-     * Activity class names that already have a pop-up destroy observer, so a second keyed pop-up
-     * on the same screen class adds no second observer. The value is always the empty string; only
+     * Activity prefixes from popWindowPrefix that already have a pop-up destroy observer, so a
+     * second keyed pop-up on the same screen adds no second observer. The value is always the empty string; only
      * the key matters, and it is removed again on ON_DESTROY.
      */
     private static Map<String, String> activityRegistry = new HashMap<>();
@@ -132,6 +132,10 @@ public class AdLauncher {
 
     public static String getTag() {
         return TAG;
+    }
+
+    private static String popWindowPrefix(Activity activity) {
+        return activity.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(activity)) + ":";
     }
 
     /**
@@ -682,11 +686,11 @@ public class AdLauncher {
      */
     public static void loadPopWindow(final Activity activity, final String key, final int type, final String json, final ErrorCallback callback) {
         PackageUtils dialogUtils;
-        // A helper is reused only when the bare key is already a map key; otherwise a new helper
-        // comes from AbTestChecker.getPackageUtils(). An empty or null key always gets a new
-        // helper.
-        if (!TextUtils.isEmpty(key) && popWindowMap.containsKey(key)) {
-            dialogUtils = popWindowMap.get(key);
+        // A helper is reused only when the activity's prefix plus the key is already a map key;
+        // otherwise a new helper comes from AbTestChecker.getPackageUtils(). An empty or null key
+        // always gets a new helper.
+        if (!TextUtils.isEmpty(key) && popWindowMap.containsKey(popWindowPrefix(activity) + key)) {
+            dialogUtils = popWindowMap.get(popWindowPrefix(activity) + key);
         } else {
             dialogUtils = AbTestChecker.getPackageUtils();
         }
@@ -694,10 +698,10 @@ public class AdLauncher {
         if (!TextUtils.isEmpty(key)) {
             recordMetric(0.6174377F, false);
 
-            // Keyed helpers are stored under the fully qualified class name of the activity
-            // followed by the key, e.g. "a.b.Home" + "sign" gives "a.b.Homesign". The first helper
+            // Keyed helpers are stored under the activity's prefix followed by the key, e.g.
+            // "a.b.Home@1f2e3d:" + "sign" gives "a.b.Home@1f2e3d:sign". The first helper
             // stored under a name stays; later ones are not put into the map.
-            final String className = activity.getClass().getName();
+            final String className = popWindowPrefix(activity);
             final String callbackKey = className + key;
             if (!popWindowMap.containsKey(callbackKey)) {
                 popWindowMap.put(callbackKey, dialogUtils);
