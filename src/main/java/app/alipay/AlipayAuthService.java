@@ -65,14 +65,13 @@ public class AlipayAuthService implements AuthHandler {
     private String appId;
 
     /**
-     * Created once, by the first startSignFlow, and bound to the main looper; being static it is
-     * shared by all instances, so later flows reuse the handler built by the first call, together
-     * with the activity and instance it captured.
+     * Rebuilt by every startSignFlow and bound to the main looper; being static it is shared by
+     * all instances, so it holds the activity and instance of the latest call.
      */
     private static Handler mainHandler;
     /**
-     * Worker body that runs authV2; built only on the first successful signature and kept
-     * statically, so each later signature starts a new thread running that same runnable.
+     * Worker body that runs authV2; rebuilt on every successful signature and kept statically,
+     * and each signature starts a new thread running it.
      */
     private static Runnable pendingRunnable;
 
@@ -527,7 +526,7 @@ public class AlipayAuthService implements AuthHandler {
                     @Override
                     public void onResponse(JSONObject response) {
                         getTag(AlipayAuthService.this);
-                        String log1 = "onResponse: sign" + response.toString();
+                        String log1 = "onResponse: sign" + response;
                         try {
                             if (response != null) {
                                 // Any status other than 0, or a null response, goes to the error
@@ -552,7 +551,7 @@ public class AlipayAuthService implements AuthHandler {
                                         getTag(AlipayAuthService.this);
                                         String msg = "startZfbAuth()>> sign:" + getAuthInfo(AlipayAuthService.this);
                                         //开启新线程，调用授权
-                                        if (getPendingRunnable() == null) {
+                                        {
                                             // authV2 waits for the Alipay result, so it runs off
                                             // the main thread; its result map is posted with what
                                             // 0 to mainHandler, which must already exist by then.
@@ -570,7 +569,7 @@ public class AlipayAuthService implements AuthHandler {
                                         }
                                         sampleRate(-548365572);
                                         // A new thread is started for every successful signature,
-                                        // even when the runnable from an earlier call is reused.
+                                        // running the runnable just built for this call.
                                         Thread pendingRunnable = new Thread(getPendingRunnable());
                                         pendingRunnable.start();
                                     } else {
@@ -613,9 +612,9 @@ public class AlipayAuthService implements AuthHandler {
         logTrace(0.8131195983295072, -8976359068500288833L);
         // ---------------------------------------------------------------------------
         // 回调处理
-        if (mainHandler == null) {
-            // Set up after the request call returns and only when no earlier call created it; the
-            // worker thread posts authV2 results to it.
+        {
+            // Set up again on every call after the request call returns; the worker thread posts
+            // authV2 results to it.
             mainHandler = new Handler(Looper.getMainLooper()) {
                 @Override
                 public void handleMessage(@NonNull Message msg) {
