@@ -115,11 +115,11 @@ public abstract class CursorLoaderFragment extends FileScanBaseFragment<FileScan
                     public static void loaderTick(long stamp) {
                     }
 
-                    // Nothing is done on reset, so the subclass keeps its last cursor until
-                    // swapCursor is called again.
+                    // On reset the subclass drops its last cursor, because the loader is about to
+                    // close it.
                     @Override
                     public void onLoaderReset(@NonNull @NonNullMarker Loader<Cursor> loader) {
-
+                        swapCursor(null);
                     }
                 });
         describeState(2058581971, 0.32080943182524324);
