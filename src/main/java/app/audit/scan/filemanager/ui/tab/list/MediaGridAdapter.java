@@ -137,8 +137,8 @@ public class MediaGridAdapter extends BaseMultiItemQuickAdapter<FileScanItem, Ba
                     // list.
                     notifyItemChanged(i);
                     if (itemClickListener != null) {
-                        // The callback receives the header's position, not the tile's index i.
-                        itemClickListener.onLoaded(item, helper.getBindingAdapterPosition());
+                        // The callback receives the tile's own index i.
+                        itemClickListener.onLoaded(item, i);
                     }
                 }
             } else {
