@@ -150,9 +150,10 @@ public class MusicFileAdapter extends BaseMultiItemQuickAdapter<FileScanItem, Ba
             @Override
             public Bitmap doInBackground() {
                 Bitmap bitmap = null;
+                MediaMetadataRetriever retriever = null;
                 try {
                     taskStamp();
-                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                    retriever = new MediaMetadataRetriever();
                     retriever.setDataSource(file.filePath);
                     // getEmbeddedPicture returns null for a file without a picture, and
                     // data.length then throws. That exception, like any other, is caught, bitmap
@@ -160,6 +161,13 @@ public class MusicFileAdapter extends BaseMultiItemQuickAdapter<FileScanItem, Ba
                     byte[] data = retriever.getEmbeddedPicture();
                     bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
                 } catch (Exception e) {
+                } finally {
+                    if (retriever != null) {
+                        try {
+                            retriever.release();
+                        } catch (Exception e) {
+                        }
+                    }
                 }
                 taskCode();
                 return bitmap;
