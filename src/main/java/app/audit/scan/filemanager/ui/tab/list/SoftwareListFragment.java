@@ -4,7 +4,7 @@
  * queries the PackageManager and turns each ApplicationInfo into an AppItem with label, icon and
  * APK size, and whose consumer hands the list to the adapter. Deletion starts one ACTION_DELETE
  * activity per selected app, and they all share REQUEST_UNINSTALL. Each returned result pops the
- * head of pendingDeleteItems and removes that item from the list only if its package no longer has
+ * tail of pendingDeleteItems and removes that item from the list only if its package no longer has
  * a launch intent. Selection totals live in the base class and are kept in step through
  * onItemSelectChanged and removeItem.
  */
@@ -28,7 +28,9 @@ import app.core.module.audit.model.AppItem;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import task.TaskLoader;
 
@@ -54,13 +56,13 @@ public class SoftwareListFragment extends FileScanBaseFragment<AppItem> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull2 Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Each uninstall result consumes the first pending item whatever the resultCode, so items
-        // are checked strictly in list order.
+        // Each uninstall result consumes the last pending item whatever the resultCode, since the
+        // last-started uninstall screen is on top and returns first.
         if (requestCode == REQUEST_UNINSTALL) {
-            //进入卸载页面就从pendingDeleteItems中获取第一个，默认逐个删除
+            //进入卸载页面就从pendingDeleteItems中获取最后一个，默认逐个删除
             if (pendingDeleteItems != null && pendingDeleteItems.size() > 0) {
-                AppItem app = pendingDeleteItems.get(0);
-                pendingDeleteItems.remove(0);
+                AppItem app = pendingDeleteItems.get(pendingDeleteItems.size() - 1);
+                pendingDeleteItems.remove(pendingDeleteItems.size() - 1);
                 //发现启动不了，就是卸载了
                 if(getActivity().getPackageManager().getLaunchIntentForPackage(app.packageName) == null){
                     removeItem(app);
@@ -122,11 +124,9 @@ public class SoftwareListFragment extends FileScanBaseFragment<AppItem> {
             installedApps = pm.getInstalledApplications(PackageManager.MATCH_UNINSTALLED_PACKAGES);
         }
         List<AppItem> appItems = new ArrayList();
-        // The launcher fallback only runs on API 33 and up, so on older devices a null or
-        // single-entry result yields an empty list.
+        // A null or single-entry result switches to the launcher fallback on every API level.
         if(installedApps == null || installedApps.size() <=1){
             // 获取不到已安装应用时, 改为查询桌面启动入口
-            if(Build.VERSION.SDK_INT >= 33){
                 Intent queryIntent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
                 List<ResolveInfo> apps;
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -138,12 +138,13 @@ public class SoftwareListFragment extends FileScanBaseFragment<AppItem> {
                     apps = pm.queryIntentActivities(queryIntent, PackageManager.MATCH_ALL);
                 }
                 if (null != apps && apps.size() > 0) {
+                    Set<String> addedPackages = new HashSet<>();
                     for (ResolveInfo info : apps) {
                         // Entries without activityInfo pass null, which toAppInfo rejects. An app
-                        // with several launcher activities is added once per activity.
+                        // with several launcher activities is added only once.
                         AppItem item =
                                 toAppInfo(pm, info.activityInfo == null ? null : info.activityInfo.applicationInfo);
-                        if(item != null){
+                        if(item != null && addedPackages.add(item.packageName)){
                             // Only fallback items take the current select-all state here; items
                             // from the main path get no preset selection.
                             item.selected = tabCheckAll.isChecked();
@@ -152,7 +153,6 @@ public class SoftwareListFragment extends FileScanBaseFragment<AppItem> {
 
                     }
                 }
-            }
         }else{
             for (ApplicationInfo installedApp : installedApps) {
                 AppItem item = toAppInfo(pm, installedApp);
@@ -230,7 +230,7 @@ public class SoftwareListFragment extends FileScanBaseFragment<AppItem> {
             intent.setData(Uri.parse("package:" + packageName));
             intent.putExtra("pkgName", packageName);
             // Every uninstall screen uses the same request code, so results cannot be told apart
-            // by code; matching relies on the head-of-list order in onActivityResult.
+            // by code; matching relies on the tail-first order in onActivityResult.
             startActivityForResult(intent, REQUEST_UNINSTALL);
         }
     }
