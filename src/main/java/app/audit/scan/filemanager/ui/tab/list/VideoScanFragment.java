@@ -107,7 +107,7 @@ public class VideoScanFragment extends CursorLoaderFragment {
         // The full adapter data, including header rows, is handed over with the current sort key
         // and order. The "pos" extra therefore indexes that same list.
         RingSettingListener.getInstance().openVideoPreview((ArrayList) adapter.getData(), sortKey, sortOrder);
-        startActivityForResult(new Intent(getActivity(), VideoListActivity.class).putExtra("pos", position), 19);
+        startActivityForResult(new Intent(getActivity(), VideoListActivity.class).putExtra("pos", position), 123);
     }
 
     @Override
