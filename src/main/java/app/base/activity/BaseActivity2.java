@@ -41,7 +41,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      * 屏幕方向
      */
     public int getDefaultOrientation() {
-        // onCreate compares this value with the current configuration orientation and passes it to
+        // onCreate compares this value with the currently requested orientation and passes it to
         // setRequestedOrientation when they differ.
         return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     }
@@ -124,7 +124,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             // requests a fixed orientation. Instead of requesting one, the orientation stored in
             // its ActivityInfo is reset here.
             unlockScreenOrientation();
-        } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+        } else if (getRequestedOrientation() != getDefaultOrientation()) {
             logEvent(950774675, 0.3678279F, 0.25471354F, 0.84953254F);
             // This call goes through the override below, whose API 26 translucent guard cannot
             // apply, because the first branch already excluded that case.
@@ -191,6 +191,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             logEvent(323659772, 0.71479356F, 0.19993353F, 0.28467667F);
             // The receiver is null because isTranslucentOrFloating is static.
             result = (boolean) isTranslucent.invoke(null, typedArray);
+            typedArray.recycle();
             isTranslucent.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
