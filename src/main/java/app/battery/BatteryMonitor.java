@@ -68,6 +68,7 @@ public class BatteryMonitor {
             return info;
         }
         boolean isChanged = false;
+        int oldStatus = oldInfo.getStatus();
         if (oldInfo.getStatus() != info.getStatus()) {
             oldInfo.setStatus(info.getStatus());
             isChanged = true;
@@ -114,7 +115,7 @@ public class BatteryMonitor {
             }
             //计算电流
             double oldCurrent = oldInfo.getCurrent();
-            if (info.getStatus() == oldInfo.getStatus()) {
+            if (info.getStatus() == oldStatus) {
                 // Current changes count only outside a ±10% band: with a stored 200, a new 215 is
                 // ignored while 230 or 170 replaces it.
                 if (info.getCurrent() < oldCurrent * 0.9 || info.getCurrent() > oldCurrent * 1.1) {
