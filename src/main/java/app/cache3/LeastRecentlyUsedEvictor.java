@@ -54,10 +54,9 @@ public final class LeastRecentlyUsedEvictor implements CacheEvictor, Comparator<
     }
 
     private void evictUntilFits(y5 cache, long requiredSpace) {
-        // The loop ends only once onSpanRemoved lowers currentSize; e.g. with maxBytes 100, size
-        // 80 and 30 required, it removes spans until the size is 70 or less. On an empty set,
-        // first() throws NoSuchElementException.
-        while (currentSize + requiredSpace > maxBytes) {
+        // The loop ends once onSpanRemoved lowers currentSize enough or the set is empty; e.g. with
+        // maxBytes 100, size 80 and 30 required, it removes spans until the size is 70 or less.
+        while (currentSize + requiredSpace > maxBytes && !leastRecentlyUsed.isEmpty()) {
             try {
                 cache.㷞(leastRecentlyUsed.first());
             } catch (y5.a_2 e) {
