@@ -116,9 +116,9 @@ public class ChargeManager implements ChargeService {
                                                 AdLauncher.loadPopWindowFull(activity, scene, rewardDialogInfo,
                                                         s -> {
                                                             // Only a click whose value equals the top button's
-                                                            // data starts the rewarded video. Any other click
-                                                            // ends the flow.
-                                                            if (s.equals(rewardDialogInfo.getTopButtonData())) {
+                                                            // data, with a detail present, starts the rewarded
+                                                            // video. Any other click ends the flow.
+                                                            if (s.equals(rewardDialogInfo.getTopButtonData()) && data.detail != null) {
                                                                 // An owner of null gives an empty ad code rather
                                                                 // than skipping the video.
                                                                 String multipleCoinCode = data.detail.owner == null ? "" : data.detail.owner.code;
