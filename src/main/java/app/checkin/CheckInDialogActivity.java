@@ -737,14 +737,14 @@ public class CheckInDialogActivity extends AppCompatActivity {
                             // The key read here is what Charge/MultipleDo later receives; the
                             // multiplier goes to the dialog.
                             JSONObject multipleObj = responseObject.optJSONObject("mutiple");
-                            int multiple = multipleObj.optInt("mutiple");
-                            String key = multipleObj.optString("key");
+                            int multiple = multipleObj != null ? multipleObj.optInt("mutiple") : 0;
+                            String key = multipleObj != null ? multipleObj.optString("key") : "";
                             reportWindowStat(coin, "签到成功");
                             RewardDialogInfo info = new RewardDialogInfo().setTitle("获得奖励").setRewardCount(coin)
                                     .setAdCode(feedScene).setCoinDesc(String.format("%d≈%.2f元",
                                             UserCoinManager.getInstance().getCoinBalance(),
                                             UserCoinManager.getInstance().getCashBalance()));
-                            RewardDialogInfo doubleInfo = info.setTopButtonText("奖励翻倍").setMultipleCount(multiple)
+                            RewardDialogInfo doubleInfo = multipleObj == null ? info : info.setTopButtonText("奖励翻倍").setMultipleCount(multiple)
                                     .setTopButtonData("double").setVideo(true);
                             RewardResultDialog.start(activityRef.get(), doubleInfo.setNoCache(true),
                                     getSimpleClassName(), action -> onDialogAction(key, coin, action));
