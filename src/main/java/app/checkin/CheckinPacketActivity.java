@@ -92,6 +92,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
                     builder.append("最高" + coinText + "金币");
                     length = coinText.length();
                 } catch (Exception e) {
+                    builder.append("最高1元");
                     break amount;
                 }
                 spanEnd = length + 2;
