@@ -145,6 +145,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         if (savedInstanceState != null) {
             feedAdGapTime = savedInstanceState.getInt(FEED_AD_GAP_TIME_KEY);
             dialogAdGapTime = savedInstanceState.getInt(DIALOG_AD_GAP_TIME_KEY);
+            if (dialogAdGapTime == -1) {
+                dialogAdEnabled = false;
+            }
             feedAdCode = savedInstanceState.getString(FEED_AD_CODE_KEY);
             interactionAdCode = savedInstanceState.getString(INTERACTION_AD_CODE_KEY);
         } else {
@@ -179,7 +182,12 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Drops pending gate-reopening callbacks so none run after the view is gone.
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drops pending gate-reopening callbacks so none run after the fragment is gone.
         if (handler != null) handler.removeCallbacksAndMessages(null);
     }
 
