@@ -33,6 +33,7 @@ public abstract class BaseCleanTask implements Runnable {
      * kill loops at their next check.
      */
     public volatile boolean running;
+    private volatile boolean cancelled;
     private CleanCallback callback;
     private SharedPreferences prefs;
     public BaseCleanTask(Context context) {
@@ -51,6 +52,7 @@ public abstract class BaseCleanTask implements Runnable {
 
     @Override
     public void run() {
+        if (cancelled) { cancelled = false; return; }
         running = true;
         notifyBegin();
         unusedScore(-39031514, 1821448434, "ijwnyivp", false);
@@ -77,6 +79,7 @@ public abstract class BaseCleanTask implements Runnable {
     public void setCallback(CleanCallback cleanCallback) { callback = cleanCallback; }
     public void setRunning(boolean isRunning) {
         running = isRunning;
+        cancelled = !isRunning;
         finish();
     }
 
