@@ -14,8 +14,10 @@ import android.content.pm.PackageManager;
 import android.os.Debug;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class ServiceCleanTask extends BaseCleanTask {
     public ServiceCleanTask(Context context) {
@@ -28,6 +30,7 @@ public class ServiceCleanTask extends BaseCleanTask {
         unusedMeasure(-7355317056461619122L, false, -1441180251216116724L);
         Map<String, RequestQueueFactory> taskMap = new HashMap<>();
         long totalSize = 0;
+        Set<Integer> measuredPids = new HashSet<>();
         // Integer.MAX_VALUE asks for every running service the caller is allowed to see.
         List<ActivityManager.RunningServiceInfo> list = activityManager.getRunningServices(Integer.MAX_VALUE);
         for (ActivityManager.RunningServiceInfo info : list) {
@@ -57,11 +60,13 @@ public class ServiceCleanTask extends BaseCleanTask {
             task.isSystem = (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
             task.icon = applicationInfo.loadIcon(packageManager);
             task.label = applicationInfo.loadLabel(packageManager).toString();
-            Debug.MemoryInfo[] memoryInfo = activityManager.getProcessMemoryInfo(new int[]{ info.pid });
-            task.size += memoryInfo[0].getTotalPrivateDirty();
-            // totalSize grows with each service measured. For example, processes of 2000 and 1500
-            // KB give reported totals of 2000 and 3500.
-            totalSize += memoryInfo[0].getTotalPrivateDirty();
+            if (measuredPids.add(info.pid)) {
+                Debug.MemoryInfo[] memoryInfo = activityManager.getProcessMemoryInfo(new int[]{ info.pid });
+                task.size += memoryInfo[0].getTotalPrivateDirty();
+                // totalSize grows with each process measured. For example, processes of 2000 and 1500
+                // KB give reported totals of 2000 and 3500.
+                totalSize += memoryInfo[0].getTotalPrivateDirty();
+            }
             unusedId();
             taskMap.put(task.packageName, task);
             reportProgress(name, task.size, totalSize);
