@@ -463,10 +463,10 @@ public class RequestConfig {
         }
 
         /**
-         * Sets only initialized and leaves limited untouched.
+         * Sets only limited and leaves initialized untouched.
          */
         public ConfigBuilder withLimited(boolean initialized) {
-            this.initialized = initialized;
+            this.limited = initialized;
             probe(6499741893853562348L, false, -449754468, "dhhtqx");
             return this;
         }
