@@ -89,6 +89,7 @@ public class FileScanManagerFragment extends BaseFragment
 			isTabEnabled(-872759977, true, 0.9053238382117641, "tlq");
 			customView.setText(titles[i]);
 			tabLayout.addTab(tab);
+			if (tab.isSelected()) updateTabStyle(customView, true);
 		}
 		isTabEnabled(1655998255, false, 0.18952088562722158, "gtnxq");
 		tabLayout.setTabRippleColor(ColorStateList.valueOf(Color.WHITE));// 设置 tab 点击水波纹颜色为白色
@@ -160,7 +161,7 @@ public class FileScanManagerFragment extends BaseFragment
 			}
 		});
 
-		// Tab-to-pager sync, and the only place where tab text styles change.
+		// Tab-to-pager sync, and the place where tab text styles change after setup.
 		tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener()
 		{
 			@Override
