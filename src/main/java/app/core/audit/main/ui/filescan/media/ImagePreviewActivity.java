@@ -164,6 +164,9 @@ public class ImagePreviewActivity extends ImageManageActivity {
         });
         logEvent("auxv", 3279677908645345880L, 0.31895965f, -2081778601);
         // Shows the image at the position from the intent, as adjusted by the parent's filtering.
+        if (this.images == null || this.images.size() == 0) {
+            return;
+        }
         moveToPosition(this.position);
     }
 
