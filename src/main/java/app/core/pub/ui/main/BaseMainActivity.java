@@ -252,9 +252,9 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
                 }
                 String payload = intent.getStringExtra("payload");
                 if ( !TextUtils.isEmpty(payload)) {
-                    payload = new String(Base64.decode(payload, 0));
-
                     try {
+                        payload = new String(Base64.decode(payload, 0));
+
                         JSONObject json = new JSONObject(payload);
                         String actionType = json.optString("actionType");
                         String actionValue = json.optString("actionValue");
@@ -264,7 +264,7 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
                             BottomTabManager.getInstance().putValue(actionValue);
                         }
 
-                    } catch (JSONException e) {
+                    } catch (JSONException | IllegalArgumentException e) {
                         e.printStackTrace();
                     }
                 }
