@@ -90,8 +90,10 @@ public final class CrashCore {
             }
             text.append("device_id=").append(params.getDeviceId()).append('\n');
         }
-        for (Map.Entry<String, String> e : CrashRuntime.getCallbackCenter().customData.entrySet()) {
-            text.append(e.getKey()).append('=').append(e.getValue()).append('\n');
+        synchronized (CrashRuntime.getCallbackCenter()) {
+            for (Map.Entry<String, String> e : CrashRuntime.getCallbackCenter().customData.entrySet()) {
+                text.append(e.getKey()).append('=').append(e.getValue()).append('\n');
+            }
         }
         text.append("tag=").append(CrashRuntime.getConfig().crashTag).append('\n');
         StringWriter trace = new StringWriter();
