@@ -346,7 +346,7 @@ public final class CrashReporter {
         initialized = true;
         // CrashCore is initialized before CrashRuntime, and CrashRuntime.init is the only step
         // here that receives the config.
-        CrashCore.init(application, context, true, true, true, true, timeout);
+        CrashCore.init(application, context, hasAnr, isMainProcess, hasNet, debug, timeout);
         CrashRuntime.init(application, context, config);
         // The common parameters are read only after CrashRuntime.init has received the config.
         Map<String, Object> libraryData = CrashRuntime.getCommonParams().getParamMap();
