@@ -384,6 +384,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 onLikeButtonClick(showDetailViewHolder, showBean);
             });
 
+            showDetailViewHolder.soundButton.setImageDrawable(ResourcesCompat.getDrawable(fragmentRef.get().getContext().getResources(),
+                    isMuted ? R.drawable.pub_call_show_show_detail_nosound : R.drawable.pub_call_show_show_detail_sound, null));
             QfqFunctionUtil.setClickEvent(showDetailViewHolder.soundButton, () -> {
                 toggleMute(showDetailViewHolder);
             });
@@ -443,7 +445,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
     /**
      * Swaps the icon on the tapped holder and applies the new volume only to that holder's current
-     * player. Players created later by `startVideoAt` do not read `isMuted`.
+     * player. Players started later by `startVideoAt` apply `isMuted` themselves.
      */
     private void toggleMute(ShowDetailViewHolder holder) {
         isMuted = !isMuted;
@@ -938,10 +940,13 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Expects `show.getStar()` to be non-null. Liking plays the heart animation and adds one,
+     * Does nothing when `show.getStar()` is null. Liking plays the heart animation and adds one,
      * while unliking cancels the animation, resets the heart to frame 0 and subtracts one.
      */
     private void toggleLike(ShowDetailViewHolder holder, ShowBean show) {
+        if (show.getStar() == null) {
+            return;
+        }
         show.getStar().setIslike(!show.getStar().isIslike());
         if (show.getStar().isIslike()) {
             holder.likeAnim.playAnimation();
@@ -1110,6 +1115,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             videoView.setOnVideoProgressUpdateListener((progress, duration) -> {});
 
             if (videoView.getMediaPlayer() != null) {
+                float volume = isMuted ? 0.0F : 1.0F;
+                videoView.getMediaPlayer().setVolume(volume, volume);
                 // A playback error marks the item unplayable, which makes `setRingtoneForItem`
                 // refuse it later; returning true marks the error as handled.
                 videoView.getMediaPlayer().setOnErrorListener(new IMediaPlayer.OnErrorListener() {
