@@ -476,6 +476,7 @@ public class ShowDetailFragment extends BaseFragment implements ActionCallback {
             public void onSuccess(ShowIndexData data) {
 
                 if (data == null || data.getShow() == null || adapter == null) {
+                    currentPn--;
                     refreshLayout.finishLoadMore(false);
                     return;
                 }
@@ -485,6 +486,7 @@ public class ShowDetailFragment extends BaseFragment implements ActionCallback {
 
             @Override
             public void error() {
+                currentPn--;
                 refreshLayout.finishLoadMore(false);
             }
 
@@ -502,6 +504,7 @@ public class ShowDetailFragment extends BaseFragment implements ActionCallback {
             @Override
             public void onSuccess(ShowResultBean data) {
                 if (data == null || data.getShow() == null || adapter == null) {
+                    currentPn--;
                     refreshLayout.finishLoadMore(false);
                     return;
                 }
@@ -516,6 +519,7 @@ public class ShowDetailFragment extends BaseFragment implements ActionCallback {
 
             @Override
             public void error() {
+                currentPn--;
                 refreshLayout.finishLoadMore(false);
             }
 
