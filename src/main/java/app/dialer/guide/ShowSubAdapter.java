@@ -74,7 +74,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                 .transform(new RoundCorners(8))
                 .placeholder(R.drawable.pub_call_show_radius_8dp_fff_bg)
                 .error(R.drawable.pub_call_show_radius_8dp_fff_bg)
-                .circle(true)
+                .circle(false)
                 .build();
 
         this.imageOptions = reqOptions;
@@ -102,11 +102,13 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
             ShowBean item = items.get(position);
 
             if (item != null) {
-                // No image load is started when the cover URL is empty.
+                // When the cover URL is empty the card shows the placeholder drawable instead.
                 if (!QfqStringUtil.isStringEmpty(item.getDetailcover())) {
                     ImageLoader.with(context).load(item.getDetailcover())
                             .options(imageOptions)
                             .into(holder.coverImage);
+                } else {
+                    ImageLoader.with(context).placeholder(R.drawable.pub_call_show_radius_8dp_fff_bg).into(holder.coverImage);
                 }
                 if (QfqStringUtil.isStringEmpty(item.getTitle())) {
                     holder.titleView.setText("");
