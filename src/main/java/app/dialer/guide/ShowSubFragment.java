@@ -175,12 +175,20 @@ public class ShowSubFragment extends BaseFragment {
                     setRefreshState(true);
 
                 } else {
+                    if (page > 1 && pageNum == page) {
+                        pageNum = page - 1;
+                        adapter.setLabelAndPage(labelId, pageNum);
+                    }
                     setRefreshState(false);
                 }
             }
 
             @Override
             public void error() {
+                if (page > 1 && pageNum == page) {
+                    pageNum = page - 1;
+                    adapter.setLabelAndPage(labelId, pageNum);
+                }
                 setRefreshState(false);
             }
         });
