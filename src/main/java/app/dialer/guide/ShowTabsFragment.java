@@ -208,7 +208,8 @@ public class ShowTabsFragment extends BaseFragment {
 
             @Override
             public void error() {
-
+                // Retried the next time this fragment becomes visible.
+                pendingLoad = true;
             }
         });
     }
@@ -256,6 +257,10 @@ public class ShowTabsFragment extends BaseFragment {
     public void onFragmentVisible(boolean visible) {
         super.onFragmentVisible(visible);
         visible2 = visible;
+        if (visible && pendingLoad && isAdded()) {
+            pendingLoad = false;
+            loadTabs();
+        }
         // Every condition must hold. After the first show "withdraw_window_is_show" is true, so
         // later visibilities never reach the module scan.
         if (isAdded() && visible && ApiClient.getInstance().isLoggedIn() && !MMKV.defaultMMKV().decodeBool("withdraw_window_is_show", false) && ShowFlags.isEnabled) {
