@@ -172,6 +172,10 @@ public class LabelGroupFragment extends BaseFragment {
                 // A null result or a null show list ends the call without touching the items, so
                 // the grid keeps its previous contents.
                 if (result == null || result.getShow() == null) {
+                    if (page > 1) {
+                        page--;
+                        adapter.setLabelInfo(labelId, page);
+                    }
                     return;
                 }
                 if (page == 1) {
@@ -183,6 +187,10 @@ public class LabelGroupFragment extends BaseFragment {
 
             @Override
             public void error() {
+                if (page > 1) {
+                    page--;
+                    adapter.setLabelInfo(labelId, page);
+                }
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
             }
