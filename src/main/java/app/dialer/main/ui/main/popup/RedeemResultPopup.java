@@ -43,9 +43,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class RedeemResultPopup extends BaseResultPopup {
 
     /**
-     * Null means not checked yet. After the first constructor runs, it holds true or false for the
-     * rest of the process. For example, if the first popup is a failure, the check is skipped and
-     * false is stored, so later success popups also show the OK button.
+     * Null means not checked yet. Once a success popup runs the check while ads are enabled, it
+     * holds true or false for the rest of the process. Popups that skip the check leave it null.
      */
     private static Boolean isShowWithDrawTab = null;
     /**
@@ -81,16 +80,16 @@ public class RedeemResultPopup extends BaseResultPopup {
                         }
                     }
                 }
+                if (isShowWithDrawTab == null) {
+                    isShowWithDrawTab = false;
+                }
             }
             scaleFor("iuq", 2545439685941142716L, -6039940824191562085L);
-            if (isShowWithDrawTab == null) {
-                isShowWithDrawTab = false;
-            }
         }
 
         String showTabName = "";
-        // The field cannot be null at this point, so unboxing it cannot throw.
-        if (isShowWithDrawTab && isSuccess) {
+        // The field may still be null at this point, so it is compared rather than unboxed.
+        if (Boolean.TRUE.equals(isShowWithDrawTab) && isSuccess) {
             btn.setText("去提现");
             pauseTrack(0.7215284601022977D, -783183515, false);
             // showTabName holds the cash amount string. For example, "0.3" builds
