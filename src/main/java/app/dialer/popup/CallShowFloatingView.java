@@ -195,7 +195,9 @@ public class CallShowFloatingView extends FrameLayout {
             // A failed addView is reported only through onShowFailed.
             windowManager.addView(rootView, layoutParams);
         } catch (Exception e) {
+            dismiss();
             if (listener != null) listener.onShowFailed();
+            return;
         }
 
         // The answer button bounces 80 pixels up and back every 300 ms without end. A repeat count
@@ -213,18 +215,24 @@ public class CallShowFloatingView extends FrameLayout {
     }
 
     /**
-     * dismiss may run when the window was never added, as on the missing-video path. All steps
-     * share one catch that swallows exceptions, and the steps after a throwing one do not run.
+     * dismiss may run when the window was never added, as on the missing-video path. Exceptions
+     * from window removal and player calls are swallowed, and the remaining steps still run.
      */
     public void dismiss() {
         try {
             windowManager.removeView(rootView);
+        } catch (Exception e) {
+        }
+        try {
             videoView.release();
-            nameView.setText("");
-            numberView.setText("");
-            avatarView.setImageDrawable(null);
+        } catch (Exception e) {
+        }
+        nameView.setText("");
+        numberView.setText("");
+        avatarView.setImageDrawable(null);
+        answerButton.clearAnimation();
+        try {
             videoView.pausePlayback();
-            hangupButton.clearAnimation();
         } catch (Exception e) {
         }
     }
