@@ -27,13 +27,15 @@ public class GlobalLoadingAdapter implements AdSession.ViewProvider {
         }
 
         /**
-         * Only state 2 changes anything, by hiding the view. Other states leave visibility as it
-         * was, so a reused view that was hidden once stays hidden.
+         * State 2 hides the view. Other states make it visible again, so a reused view that was
+         * hidden once is shown for later states.
          */
         public void setLoadingState(int state){
             // 状态 2 时隐藏加载视图
             if (state == 2) {
                 setVisibility(GONE);
+            } else {
+                setVisibility(VISIBLE);
             }
         }
 
