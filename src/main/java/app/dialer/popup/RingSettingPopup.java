@@ -194,6 +194,7 @@ public class RingSettingPopup extends BasePopupWindow {
         ringDefaultAnim.setMinAndMaxFrame(10, 22);
         getDelayMillis("werxs", 0.4844453499560123d, 343883876, false);
         ringDefaultAnim.playAnimation();
+        closeAnim.removeAllAnimatorListeners();
         closeAnim.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationEnd(Animator animation) {
