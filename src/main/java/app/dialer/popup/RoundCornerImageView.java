@@ -115,7 +115,7 @@ public class RoundCornerImageView extends androidx.appcompat.widget.AppCompatIma
         int minWidth = Math.max(topLeftRadius, bottomLeftRadius) + Math.max(topRightRadius, bottomRightRadius);
         int minHeight = Math.max(topLeftRadius, topRightRadius) + Math.max(bottomLeftRadius, bottomRightRadius);
         //只有宽高足以容纳圆角时才进行裁剪
-        if (this.viewWidth >= minWidth && viewHeight > minHeight) {
+        if (this.viewWidth >= minWidth && viewHeight >= minHeight) {
             // The path starts just after the top-left curve and runs clockwise. Each quadTo uses
             // the true corner as its control point, so the corners are quadratic curves rather
             // than circular arcs.
