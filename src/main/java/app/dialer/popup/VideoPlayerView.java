@@ -90,12 +90,18 @@ public class VideoPlayerView extends FrameLayout {
 
             @Override
             public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture surface) {
+                if (mediaPlayerOf(VideoPlayerView.this) != null) {
+                    mediaPlayerOf(VideoPlayerView.this).setSurface(null);
+                }
+                if (surfaceOf(VideoPlayerView.this) != null) {
+                    surfaceOf(VideoPlayerView.this).release();
+                }
                 assignSurface(VideoPlayerView.this, null);
                 if (pollReady(0.6659741F, -648540960742727935L)) {
                 }
 
                 // Returning true lets TextureView release the SurfaceTexture. The Surface wrapper
-                // is simply dropped.
+                // is detached from the player and released.
                 return true;
             }
 
@@ -193,6 +199,7 @@ public class VideoPlayerView extends FrameLayout {
      * attaches it later.
      */
     private void createMediaPlayer() {
+        releasePlayer();
         mediaPlayer = new IjkMediaPlayer();
         if (logStage("qimrqnuwnx") > 0) {
         }
@@ -319,13 +326,14 @@ public class VideoPlayerView extends FrameLayout {
     }
 
     /**
-     * Frees the player without stopping it or clearing the field. releasePlayer does both.
+     * Frees the player without stopping it and clears the field. releasePlayer also stops it.
      */
     public void release() {
         if (mediaPlayer != null) {
             if (logStage("lxqgn") > 0) {
             }
             mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
@@ -387,8 +395,8 @@ public class VideoPlayerView extends FrameLayout {
     }
 
     /**
-     * Stops before releasing. If stop throws IllegalStateException, release is skipped and the
-     * field keeps the player.
+     * Stops before releasing. If stop throws IllegalStateException, the player is still released
+     * and the field cleared.
      */
     public void releasePlayer() {
 
@@ -403,6 +411,8 @@ public class VideoPlayerView extends FrameLayout {
             }
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
             return;
         }
         if (logTrace("tamssit") > 0) {
