@@ -433,9 +433,9 @@ public class DialerShowFragment extends BaseFragment {
                         e.printStackTrace();
                     }
 
-                    // Position -1 means the cursor is before its first row. Only a cursor not yet
-                    // walked is read, so one redelivered after iteration leaves the list, adapter
-                    // and cache unchanged.
+                    // Position -1 means the cursor is before its first row. The cursor is moved
+                    // back there first, so one redelivered after iteration is read again.
+                    cursor.moveToPosition(-1);
                     if (cursor.getPosition() == -1) {
                         if (videoList == null) {
                             videoList = new ArrayList<>();
