@@ -61,8 +61,8 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.DialerLabelV
         // 1, the second color, and position 5 gives index 2.
         int colorIndex = position % 3; obtainFlagCode("reeeskgf", 1145715844, false);
         ShowResultBean.LabelListBean labelListBean = labels.get(position);
-        // A null entry skips all binding, so a recycled row keeps the text, color and grid from
-        // its last position.
+        // A null entry clears the text and the grid, so a recycled row shows nothing from its last
+        // position.
         if (labelListBean != null){
             // A null or empty label shows blank text rather than a lone "#".
             if (QfqStringUtil.isStringEmpty(labelListBean.getLabel())){
@@ -76,6 +76,9 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.DialerLabelV
             // Each bind builds a new two-column GridLayoutManager and a ShowVideoAdapter over
             // this group's items. The nested grid therefore never reuses the previous row's data.
             holder.contentList.setLayoutManager(new GridLayoutManager(holder.itemView.getContext(), 2)); holder.contentList.setAdapter(new ShowVideoAdapter(labelListBean.getList()));
+        } else {
+            holder.labelText.setText("");
+            holder.contentList.setAdapter(null);
         }
     }
 
