@@ -244,7 +244,9 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
                     if (result != null && result.getShow() != null) {
                         // labelList was cleared on page 1, so it also ends up holding every show
                         // received since then.
-                        labelList.addAll(result.getShow());
+                        if (page == 1) {
+                            labelList.addAll(result.getShow());
+                        }
 
                         if (page == 1) {
                             mList.clear();
@@ -262,7 +264,10 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
 
             @Override
             public void error() {
-                // Neither list changes on error; only the refresh layout is updated.
+                // Neither list changes on error; a failed later page is requested again next time.
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
             }
