@@ -134,7 +134,7 @@ public class VerifyMultiAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
             params.topMargin = QfqDensityUtil.dip2px(baseViewHolder.itemView.getContext(), 20.0f);
             // Worked example: rows at positions 1, 2, 3 and 4 get color indexes 0, 1, 2 and 0,
             // cycling through the three colors.
-            int randomColor = (baseViewHolder.getPosition() - 1) % 3;
+            int randomColor = ((baseViewHolder.getPosition() - 1) % 3 + 3) % 3;
             computeScale(-1084916958734136309L, 0.045888245f);
             // An empty label shows blank text; otherwise "#" is prefixed, so "cat" shows as
             // "#cat".
