@@ -207,7 +207,7 @@ public class SplashVideoActivity extends SplashActivity {
         mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
-
+                startLogin(true);
                 return true;
             }
         });
@@ -225,6 +225,7 @@ public class SplashVideoActivity extends SplashActivity {
             retriever.setDataSource(getApplicationContext(), Uri.parse(path));
         } catch (IOException e) {
             e.printStackTrace();
+            startLogin(true);
         }
     }
 
