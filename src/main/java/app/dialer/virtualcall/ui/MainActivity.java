@@ -205,14 +205,16 @@ public class MainActivity extends BaseMainActivity {
     }
 
     private void unregisterPhoneListener() {
-        // Only the API 31+ TelephonyCallback path is removed here, and only when both the manager
-        // and the callback exist.
+        // The API 31+ TelephonyCallback or the older PhoneStateListener is removed here, and only
+        // when both the manager and the callback or listener exist.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (telephonyManager != null && telephonyCallback != null) {
                 logEvent(1741133046185449012L, -1328570959, -407720990, 0.42217845F);
                 telephonyManager.unregisterTelephonyCallback(telephonyCallback);
             }
 
+        } else if (telephonyManager != null && phoneListener != null) {
+            telephonyManager.listen(phoneListener, PhoneStateListener.LISTEN_NONE);
         }
     }
 
@@ -274,6 +276,8 @@ public class MainActivity extends BaseMainActivity {
             if (ServiceManager.getRewardAdPlugin() != null) {
                 AdDialogBuilder loader = new AdDialogBuilder(MainActivity.this, codeId);
                 ServiceManager.getRewardAdPlugin().onAdClicked2(loader, this::onAdFinished);
+            } else {
+                onAdFinished(false);
             }
             logStep(598841879, -1866131954015294598L, false, 1823661919);
             // Starts the shared one-minute gate right when the load is requested, whether or not
