@@ -72,8 +72,8 @@ public class AndroidUtils {
                 }
             }
             File newPath = new File(destinationPath);
-            InputStream is = new BufferedInputStream(context.getAssets().open(assetDir));
-            OutputStream os = new BufferedOutputStream(new FileOutputStream(newPath));
+            try (InputStream is = new BufferedInputStream(context.getAssets().open(assetDir));
+                 OutputStream os = new BufferedOutputStream(new FileOutputStream(newPath))) {
             // Copies in 1 KB chunks until read returns -1 at end of stream.
             byte[] bytes = new byte[1024];
             int len;
@@ -91,6 +91,7 @@ public class AndroidUtils {
             // 关闭流
             is.close();
             os.close();
+            }
         } catch (Exception e) {
             // Any exception, such as a missing asset or an unwritable target, makes the method
             // return false.
