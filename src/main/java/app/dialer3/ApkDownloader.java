@@ -104,7 +104,6 @@ public class ApkDownloader {
                     if (receiver != null) {
                         context.unregisterReceiver(receiver);
                     }
-                    cursor.close();
                     break;
                 case DownloadManager.STATUS_FAILED:
                     // 下载失败
@@ -114,10 +113,10 @@ public class ApkDownloader {
                     if (receiver != null) {
                         context.unregisterReceiver(receiver);
                     }
-                    cursor.close();
                     break;
             }
         }
+        cursor.close();
     }
 
     private void downloadFile(String apkUrl, String savePath) {
