@@ -85,9 +85,8 @@ public class LocalFileUtils {
         String text = null;
         if (!QfqStringUtil.isStringEmpty(basePath)) {
             StringBuilder sb = new StringBuilder();
-            try {
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(
-                        Utils.getApp().getAssets().open(basePath)));
+            try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(
+                        Utils.getApp().getAssets().open(basePath)))) {
                 String line;
                 while ((line = bufferedReader.readLine()) != null) {
                     sb.append(line);
