@@ -82,9 +82,21 @@ public class RingtoneHelper {
             } catch (Exception e) {
                 e.printStackTrace();
                 ToastUtils.showShort("errorCode:1002,"+e.getMessage());
+            } finally {
+                releaseRetriever(mmr);
             }
+        } else {
+            releaseRetriever(mmr);
         }
         return "audio/*";
+    }
+
+    private static void releaseRetriever(MediaMetadataRetriever mmr) {
+        try {
+            mmr.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     private static Uri chooseUri(Uri fallbackUri, String path) {
