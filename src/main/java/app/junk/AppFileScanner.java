@@ -57,10 +57,11 @@ public class AppFileScanner implements Runnable {
      * Volatile so that a setRunning call from another thread is seen by the loops, which check it
      * per app, per path and per directory entry.
      */
-    private volatile boolean running = false;
+    private volatile boolean running = true;
 
     /**
-     * Counts only paths added through addPathToMap, not lists taken whole from the database. It is
+     * Counts every path in pathsByPackage, both database lists and paths added through
+     * addPathToMap. It is
      * the divisor in notifyProgress, which is why progress is posted only while it is above zero.
      */
     private int itemCount;
@@ -78,9 +79,10 @@ public class AppFileScanner implements Runnable {
 
     @Override
     public void run() {
-        // Set true at the start of every run, so a setRunning(false) made before run begins is
-        // overwritten and does not stop the scan.
-        running = true;
+        // A setRunning(false) made before run begins makes run return at once.
+        if (!running) {
+            return;
+        }
 
         // Order matters: pathsByPackage and itemCount must be complete before scanAllPaths
         // measures them.
@@ -152,6 +154,7 @@ public class AppFileScanner implements Runnable {
             // below is then merged into that same list.
             if (list != null && !list.isEmpty()) {
                 pathsByPackage.put(info.packageName, list);
+                itemCount += list.size();
             }
 
             CleanPathRecord record = new CleanPathRecord(info.packageName);
