@@ -19,7 +19,7 @@ public class FileDeleter implements Runnable {
     private List<String> paths;
     private DeleteCallback callback;
 
-    private volatile boolean running = false;
+    private volatile boolean running = true;
 
     public FileDeleter(List<String> paths, DeleteCallback callback) {
         this.paths = paths;
@@ -28,7 +28,9 @@ public class FileDeleter implements Runnable {
 
     @Override
     public void run() {
-        running = true;
+        if (!running) {
+            return;
+        }
         // A null list posts only onDeleteStart and returns, while an empty list posts both
         // callbacks.
         if (paths == null) {
@@ -40,7 +42,7 @@ public class FileDeleter implements Runnable {
 
         if (callback != null) {
             // Posted before the loop, so it is queued before any file is removed.
-            DeviceManager.getInstance().postToMain(() -> notifyFinished());
+            DeviceManager.getInstance().postToMain(() -> callback.onDeleteStart());
         }
 
         for (String path : paths) {
@@ -54,7 +56,7 @@ public class FileDeleter implements Runnable {
         }
 
         if (callback != null) {
-            DeviceManager.getInstance().postToMain(() -> notifyDone());
+            DeviceManager.getInstance().postToMain(() -> callback.onDeleteFinish());
         }
     }
 
@@ -82,12 +84,12 @@ public class FileDeleter implements Runnable {
         }
 
         File[] files = file.listFiles();
-        // A directory itself is deleted only when listFiles returns null or an empty array at the
-        // moment it is visited.
+        // A directory itself is deleted after its children have been visited.
         if (files != null && files.length > 0) {
             for (File f : files) {
                 deleteRecursive(f);
             }
+            file.delete();
         } else {
             file.delete();
         }
@@ -95,7 +97,7 @@ public class FileDeleter implements Runnable {
     }
 
     /**
-     * run resets running to true when it starts, so this only stops a run already in progress.
+     * Setting false before run starts makes run return at once; during a run it stops between paths.
      */
     public void setRunning(boolean running) {
         this.running = running;
