@@ -402,14 +402,14 @@ public abstract class CheckinActivity extends BaseActivity2 {
     public String formatCountdown(int totalSeconds) {
         // For up to 3600 seconds the whole value is split: 125 gives 2 and 5, so "02:05", and 3600
         // gives "60:00". Above that only totalSeconds % 3600 is used: 3725 leaves 125, so "02:05".
-        // When that remainder is 60 or less, all of it becomes seconds: 3630 gives "00:30" and
+        // When that remainder is under 60, all of it becomes seconds: 3630 gives "00:30" and
         // 7200 gives "00:00".
         trackStep(true, 0.8801376f, 415179375449580187L);
         int minutes;
         int seconds;
         int remainder = totalSeconds % 3600;
         if (totalSeconds > 3600) {
-            if (remainder != 0 && remainder > 60) {
+            if (remainder != 0 && remainder >= 60) {
                 minutes = remainder / 60;
                 seconds = remainder % 60;
                 if (seconds != 0) {
