@@ -243,14 +243,14 @@ public class PermissionHelper {
         }
         String[] permissions = (String[]) permissionsList.toArray(new String[permissionsList.size()]);
         // The first call always shows the system dialog and uses up firstRequest. Later calls show
-        // it again only if some permission needs a rationale; otherwise a settings page opens with
-        // CODE_GENERAL.
+        // it again only if some permission needs a rationale; otherwise, if anything is missing, a
+        // settings page opens with CODE_GENERAL.
         if (this.firstRequest) {
             ActivityCompat.requestPermissions(activity, permissions, CODE_GENERAL);
             this.firstRequest = false;
         } else if (shouldShowRationale(activity, permissions)) {
             ActivityCompat.requestPermissions(activity, permissions, CODE_GENERAL);
-        } else {
+        } else if (permissions.length > 0) {
             startOverlayIntent(activity, CODE_GENERAL);
         }
     }
@@ -279,7 +279,7 @@ public class PermissionHelper {
             this.firstPhoneRequest = false;
         } else if (shouldShowRationale(activity, permissions)) {
             ActivityCompat.requestPermissions(activity, permissions, CODE_GENERAL);
-        } else {
+        } else if (permissions.length > 0) {
             startOverlayIntent(activity, CODE_GENERAL);
         }
     }
@@ -322,7 +322,17 @@ public class PermissionHelper {
         if (activity == null) {
             return;
         }
-        ActivityCompat.requestPermissions(activity, this.phonePermissions, CODE_GENERAL);
+        ActivityCompat.requestPermissions(activity, nonEmpty(this.phonePermissions), CODE_GENERAL);
+    }
+
+    private static String[] nonEmpty(String[] permissions) {
+        List<String> list = new ArrayList<>();
+        for (String per : permissions) {
+            if (!per.equals("")) {
+                list.add(per);
+            }
+        }
+        return list.toArray(new String[0]);
     }
 
     public void requestContactPermissions(Activity activity) {
@@ -508,7 +518,7 @@ public class PermissionHelper {
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] == -1) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[i])) {
-                        ActivityCompat.requestPermissions(activity, this.phonePermissions, CODE_GENERAL);
+                        ActivityCompat.requestPermissions(activity, nonEmpty(this.phonePermissions), CODE_GENERAL);
                     } else {
                         PermissionDeniedHandler.handle(activity);
                     }
