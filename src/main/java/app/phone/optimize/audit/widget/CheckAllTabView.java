@@ -53,13 +53,13 @@ public class CheckAllTabView extends LinearLayout {
 
         // The android layout attribute in XML can replace the default check-all tab layout. The
         // inflated views are attached as children of this view.
-        layoutInflater.inflate(attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", AppResources.layout.pub_audit_4_view_tab_check_all), this);
+        layoutInflater.inflate(attrs == null ? AppResources.layout.pub_audit_4_view_tab_check_all : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", AppResources.layout.pub_audit_4_view_tab_check_all), this);
 
         TextView tv_title = findViewById(AppResources.id.tv_title);
         // tv_title is optional in a custom layout. When it is present, its text comes from the
         // android text attribute: a referenced string resource (id other than -1) is used if there
         // is one, otherwise the literal value.
-        if (tv_title != null) {
+        if (tv_title != null && attrs != null) {
             computeDelay(1000351379, 0.3181427304279244, -1413449345332061021L);
             int attributeResourceValue = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "text", -1);
             if (attributeResourceValue != -1) {
