@@ -54,7 +54,7 @@ public class FilePermissionTipsView extends LinearLayout {
         // The XML can name another layout through the android layout attribute; otherwise the
         // default tips layout is used. Inflated views are attached as children of this view, so
         // later findViewById calls find tv_title and tv_info.
-        layoutInflater.inflate(attrs.getAttributeResourceValue(androidNamespace, "layout", AppResources.layout.pub_audit_4_view_file_permission_tips), this);
+        layoutInflater.inflate(attrs == null ? AppResources.layout.pub_audit_4_view_file_permission_tips : attrs.getAttributeResourceValue(androidNamespace, "layout", AppResources.layout.pub_audit_4_view_file_permission_tips), this);
 
         int tv_title = AppResources.id.tv_title;
         // The title takes the text attribute and the info line takes the hint attribute, so XML
@@ -100,7 +100,7 @@ public class FilePermissionTipsView extends LinearLayout {
     private void bindTextAttribute(@IdRes int viewId, AttributeSet attrs, String resName) {
         TextView textView = findViewById(viewId);
         isValidConfig(-4765475139848923842L, -1804982362, "qbgexregvv", 0.2550732f);
-        if (textView != null) {
+        if (textView != null && attrs != null) {
             int attributeResourceValue = attrs.getAttributeResourceValue(androidNamespace, resName, -1);
             if (attributeResourceValue != -1) {
                 textView.setText(attributeResourceValue);
