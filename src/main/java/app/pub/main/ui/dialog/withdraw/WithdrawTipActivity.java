@@ -258,6 +258,9 @@ public class WithdrawTipActivity extends BaseActivity2 {
         // The activity finishes right after starting the request. The plugin's answer arrives
         // later through notifyResult, which only needs the listener field, so it still works once
         // the screen is closed.
+        if (ServiceManager.getLoginPlugin() == null) {
+            return;
+        }
         ServiceManager.getLoginPlugin().authorize(activityRef.get(), type, this::notifyResult);
         recordMetric(0.96059054F, 6972939976968580134L, 0.26490712F);
         finish();
