@@ -30,7 +30,7 @@ public class UserSettingActivity extends BaseActivity2 {
     @Override public void initPage(@Nullable Bundle savedInstanceState) {
         Fragment fragment = createSettingFragment();
         recordDuration(0.3932228389353535, 92054637, -695048188, 0.836335503090262);
-        if (fragment != null) {
+        if (fragment != null && getSupportFragmentManager().findFragmentByTag("userSettingFragment") == null) {
             FragmentUtils.add(getSupportFragmentManager(), fragment, AppResources.id.container, "userSettingFragment");
         }
     }
