@@ -27,6 +27,7 @@ public class RingtoneListFragment extends BaseFragment {
     private RingSettingBridge jsBridge;
 
     private boolean guideShown;
+    private static final String MARKET_URL = "https://iring.diyring.cc/friend/YOUR_PARTNER_ID";
     public static RingtoneListFragment newInstance() {
         Bundle args = new Bundle();
         RingtoneListFragment fragment = new RingtoneListFragment();
@@ -51,7 +52,7 @@ public class RingtoneListFragment extends BaseFragment {
 
         jsBridge = new RingSettingBridge(this);
         webView.addJavascriptInterface(jsBridge, "KuYinExt");
-        webView.loadUrl("https://iring.diyring.cc/friend/YOUR_PARTNER_ID");
+        webView.loadUrl(MARKET_URL);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -60,17 +61,18 @@ public class RingtoneListFragment extends BaseFragment {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // 第三方应用的scheme交给系统打开，其余在WebView内加载
+                // 第三方应用的scheme及站外网页交给系统打开，其余在WebView内加载
                 try {
                     if (url.startsWith("weixin://") /*微信*/
                             || url.startsWith("alipays://") /*支付宝*/
-                            || url.startsWith("mailto://") /*邮件*/
+                            || url.startsWith("mailto:") /*邮件*/
                             || url.startsWith("tel:")   /*拨号*/
                             || url.startsWith("dianping://")/*大众点评*/
                             || url.startsWith("tbopen://") /*淘宝*/
                             || url.startsWith("openapp.jdmobile://") /*京东*/
                             || url.startsWith("tmast://")
-                            || url.startsWith("pinduoduo://") /*拼多多*/)
+                            || url.startsWith("pinduoduo://") /*拼多多*/
+                            || isExternalWebUrl(url))
                     {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
@@ -87,6 +89,13 @@ public class RingtoneListFragment extends BaseFragment {
         webView.setWebChromeClient(new WebChromeClient());
 
         loadAdConfig();
+    }
+
+    private static boolean isExternalWebUrl(String url) {
+        Uri uri = Uri.parse(url);
+        String scheme = uri.getScheme();
+        boolean web = "http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme);
+        return web && !Uri.parse(MARKET_URL).getHost().equalsIgnoreCase(uri.getHost());
     }
 
     private void loadAdConfig() {
