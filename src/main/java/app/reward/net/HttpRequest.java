@@ -137,14 +137,14 @@ public class HttpRequest {
         /**
          * statuscode is checked first and reports the error field; otherwise status reports msg,
          * then message, else an empty text. Example: {"status":2,"msg":"x"} fails with x, while a
-         * response with neither key passes. A JSONException while reading, such as a missing error
-         * field, is swallowed and the response passes.
+         * response with neither key passes. A missing error field reports an empty text. Any other
+         * JSONException while reading is swallowed and the response passes.
          */
         private void checkStatus(JSONObject response) throws QfqHttpException {
             try {
                 if (response.has("statuscode")) {
                     if (response.getInt("statuscode") != 0) {
-                        throw new QfqHttpException(response.getString("error"));
+                        throw new QfqHttpException(response.optString("error"));
                     }
                 } else if (response.has("status")){
                     if (response.getInt("status") != 0) {
