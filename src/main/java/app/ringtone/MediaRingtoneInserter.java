@@ -125,6 +125,12 @@ public class MediaRingtoneInserter {
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtils.showShort("errorCode:1002," + e.getMessage());
+        } finally {
+            try {
+                retr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return mimeType;
     }
