@@ -100,9 +100,9 @@ public class RingtoneDownloader {
     }
 
     /**
-     * Reads the status row for downloadId. Only the successful and failed states report to the
-     * listener and unregister the receiver, so any other state leaves it registered for a later
-     * broadcast.
+     * Reads the status row for downloadId. Only the successful and failed states, or a missing
+     * row, report to the listener and unregister the receiver, so any other state leaves it
+     * registered for a later broadcast.
      */
     private void checkDownloadStatus(Context context) {
         DownloadManager.Query query = new DownloadManager.Query();
@@ -129,6 +129,18 @@ public class RingtoneDownloader {
                     }
                     cursor.close();
                     break;
+                default:
+                    cursor.close();
+                    break;
+            }
+        } else {
+            // No row means the download was removed, e.g. cancelled from the notification.
+            cursor.close();
+            if (null != resultListener) {
+                resultListener.onFail(null);
+            }
+            if (completeReceiver != null) {
+                context.unregisterReceiver(completeReceiver);
             }
         }
     }
