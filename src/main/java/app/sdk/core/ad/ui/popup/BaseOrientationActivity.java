@@ -32,7 +32,7 @@ public class BaseOrientationActivity extends FragmentActivity {
             return false;
         }
         TypedArray attrs = obtainStyledAttributes(new int[]{
-                android.R.attr.windowIsTranslucent, android.R.attr.windowIsFloating});
+                android.R.attr.windowIsFloating, android.R.attr.windowIsTranslucent});
         boolean translucent = attrs.getBoolean(0, false) || attrs.getBoolean(1, false);
         attrs.recycle();
         return translucent;
