@@ -73,6 +73,8 @@ public class PhoneStateService extends Service {
                 checkStep();
                 telephonyManager.unregisterTelephonyCallback(telephonyCallback);
             }
+        } else if (telephonyManager != null && phoneStateListener != null) {
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
         }
 
         super.onDestroy();
