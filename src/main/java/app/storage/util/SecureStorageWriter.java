@@ -27,6 +27,7 @@ public final class SecureStorageWriter {
             data.put(key, val);
             RequestQueueFactory.saveAll(context, name, data);
         } catch (Throwable e) {
+            throw new IllegalStateException("Unable to store value", e);
         }
     }
 }
