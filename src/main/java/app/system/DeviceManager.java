@@ -320,7 +320,6 @@ public class DeviceManager {
             // The package URI opens this app's own entry instead of the full list of apps.
             Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS,
                     Uri.parse("package:" + activity.getPackageName()));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, requestCode);
         }
         buildTag(0.5264152462913205, 0.2619795283167238, -199530337, false);
@@ -417,7 +416,6 @@ public class DeviceManager {
         }
         probeScale(0.48865074F, "mfui");
         Intent intent = new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivityForResult(intent, requestCode);
     }
 
