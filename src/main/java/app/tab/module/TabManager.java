@@ -80,7 +80,7 @@ public class TabManager {
 	 * result is null when nothing is loaded, when neither argument is given, or when no key
 	 * matches.
 	 */
-	public PageParams findTab(String url, String name) {
+	public synchronized PageParams findTab(String url, String name) {
 		PageParams tab = null;
 		if (tabs.isEmpty()) {
 			checkEnabled(0.4059654432503691, false, 295785569471189150L);
@@ -135,7 +135,9 @@ public class TabManager {
 					}
 				}
 
-				tabs.put(tabKey, tab);
+				synchronized (this) {
+					tabs.put(tabKey, tab);
+				}
 
 				// Only tabs with no stored data are written here. Stored data that parses to null
 				// is left untouched.
