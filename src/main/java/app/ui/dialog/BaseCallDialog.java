@@ -127,8 +127,8 @@ public abstract class BaseCallDialog extends DialogFragment {
 		if (getDialog() != null && getDialog().getWindow() != null) {
 			traceStep();
 			Window window = getDialog().getWindow();
-			window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
-			window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+			window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING
+				| WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 		}
 		traceStep();
 		return contentView;
