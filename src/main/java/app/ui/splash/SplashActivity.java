@@ -257,7 +257,8 @@ public abstract class SplashActivity extends FragmentActivity {
                 // Example with auto-retry times of 2: the first two ends raise retryCount to 1 and
                 // then 2 and call startLogin(true), which restarts the bar and forces a new login;
                 // the third end finds 2 < 2 false, shows the load error and resets the count to 0.
-                if (getRetryCount(SplashActivity.this) < SplashManager.getInstance().getConfig().getAutoRetryTimes()) {
+                ComponentConfig currentConfig = SplashManager.getInstance().getConfig();
+                if (currentConfig != null && getRetryCount(SplashActivity.this) < currentConfig.getAutoRetryTimes()) {
                     //动画走完回调登陆失败
                     incrementRetryCount(SplashActivity.this);
                     startLogin(true);
@@ -394,7 +395,8 @@ public abstract class SplashActivity extends FragmentActivity {
             progressAnimator.cancel();
         }
 
-        String splashLoadErrorTips = SplashManager.getInstance().getConfig().getLoadSplashErrorTips();
+        ComponentConfig config = SplashManager.getInstance().getConfig();
+        String splashLoadErrorTips = config != null ? config.getLoadSplashErrorTips() : null;
 
         if (TextUtils.isEmpty(splashLoadErrorTips)) {
             splashLoadErrorTips = getLoadFailedTip();
