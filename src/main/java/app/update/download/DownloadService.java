@@ -120,8 +120,8 @@ public class DownloadService extends Service {
 			NotificationCompat.Builder builder = createNotificationBuilder(this, notificationManager);
 			builder.setSmallIcon(smallIconId)
 					.setLargeIcon(largeIcon)
-					.setContent(new RemoteViews(this.getPackageName(), AppResources.layout.qfq_download_notification))
-					.setDefaults(NotificationCompat.FLAG_ONLY_ALERT_ONCE);
+					.setContent(contentView)
+					.setOnlyAlertOnce(true);
 			notification = builder.build();
 			notification.icon = smallIconId;
 			notification.tickerText = "正在下载 " + appName;
@@ -132,7 +132,7 @@ public class DownloadService extends Service {
 			pendingIntent = PendingIntent.getActivity(this, 0, launchIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);
 			notification.contentIntent = pendingIntent;
 			pendingIntent.cancel();
-			notification.contentView = new RemoteViews(getPackageName(), AppResources.layout.qfq_download_notification);
+			notification.contentView = contentView;
 			notification.contentView.setTextViewText(AppResources.id.download_notice_namme_tv, appName + " 正在下载");
 			notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "0MB (0%)");
 			notificationManager.notify(0, notification);
@@ -241,7 +241,7 @@ public class DownloadService extends Service {
 						}
 					}
 					fos.flush();
-					return fileLength >= downloadLength ? RESULT_OK : RESULT_FAILED;
+					return (fileLength < 0 || fileLength == downloadLength) ? RESULT_OK : RESULT_FAILED;
 				} else {
 					return RESULT_FAILED;
 				}
