@@ -98,7 +98,8 @@ public final class StringUtils2 {
     public static String getImei(Context context) {
         try {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            String imei = tm == null ? null : tm.getImei();
+            String imei = tm == null ? null
+                    : Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? tm.getImei() : tm.getDeviceId();
             return imei == null ? "" : imei;
         } catch (RuntimeException e) {
             return "";
@@ -108,7 +109,7 @@ public final class StringUtils2 {
     @SuppressLint({"MissingPermission", "HardwareIds"})
     public static String getSerialNo(Context context) {
         try {
-            String serial = Build.getSerial();
+            String serial = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? Build.getSerial() : Build.SERIAL;
             return serial == null || Build.UNKNOWN.equals(serial) ? "" : serial;
         } catch (RuntimeException e) {
             return "";
@@ -285,9 +286,11 @@ public final class StringUtils2 {
                     conn.setConnectTimeout(15000);
                     conn.setReadTimeout(15000);
                     long total = conn.getContentLengthLong();
-                    InputStream in = conn.getInputStream();
-                    OutputStream out = new FileOutputStream(file);
+                    InputStream in = null;
+                    OutputStream out = null;
                     try {
+                        in = conn.getInputStream();
+                        out = new FileOutputStream(file);
                         byte[] buffer = new byte[8192];
                         long done = 0;
                         int n;
@@ -301,8 +304,12 @@ public final class StringUtils2 {
                             }
                         }
                     } finally {
-                        out.close();
-                        in.close();
+                        if (out != null) {
+                            out.close();
+                        }
+                        if (in != null) {
+                            in.close();
+                        }
                         conn.disconnect();
                     }
                 } catch (Exception e) {
