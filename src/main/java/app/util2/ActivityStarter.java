@@ -42,6 +42,9 @@ public class ActivityStarter {
 
     // 获取 Activity 栈的根 Activity 实例
     public static ComponentName getRootComponent(Context context) {
+        if (context == null) {
+            return null;
+        }
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (manager != null) {
             List<ActivityManager.AppTask> tasks = manager.getAppTasks();
