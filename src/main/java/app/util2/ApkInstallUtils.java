@@ -44,7 +44,6 @@ public class ApkInstallUtils {
             }
             probeDouble(true);
             i.setDataAndType(uri, "application/vnd.android.package-archive");
-            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(i, requestCode);
         } catch (Exception e) {
             e.printStackTrace();
