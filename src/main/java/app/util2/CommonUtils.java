@@ -53,8 +53,7 @@ public class CommonUtils {
          * @param maxRetries 最大重试次数
          */
         public CacheCallback(Activity activity, String type, int maxRetries) {
-            // Delegates with an empty slot id. Only the nativeFeed branch of retryLoad ever reads
-            // the slot id.
+            // Delegates with an empty slot id, which retryLoad then passes to every reload.
             this(activity, type, "", maxRetries);
         }
 
@@ -100,23 +99,26 @@ public class CommonUtils {
 
             // The loader is looked up again on every retry rather than kept from the first load.
             AdLoader loader = AdManager.getInstance().getLoader(activity);
-            // Only nativeFeed reuses the stored slot id; the other types reload with an empty one.
+            if (loader == null) {
+                return;
+            }
+            // Every type reloads with the stored slot id.
             // A type string not listed here matches no case and loads nothing.
             switch (type) {
                 case "feed":
-                    loader.loadFeed("", this);
+                    loader.loadFeed(slotId, this);
                     break;
                 case "fullscreen":
-                    loader.loadFullscreen("", this);
+                    loader.loadFullscreen(slotId, this);
                     break;
                 case "splash":
-                    loader.loadSplash("", this);
+                    loader.loadSplash(slotId, this);
                     break;
                 case "interaction":
-                    loader.loadInteraction("", this);
+                    loader.loadInteraction(slotId, this);
                     break;
                 case "video":
-                    loader.loadVideo("", this);
+                    loader.loadVideo(slotId, this);
                     break;
                 case "nativeFeed":
                     loader.loadNativeFeed(slotId, this);
@@ -253,9 +255,8 @@ public class CommonUtils {
             }
             AdLoader loader = getAdLoader(activity);
             if (loader != null) {
-                // Uses the three-argument constructor, so the callback keeps an empty slot id and
-                // its retries reload with an empty string.
-                loader.loadFullscreen(slotId, new CacheCallback(activity, "fullscreen", maxRetries));
+                // The callback keeps the slot id so that its retries reload the same slot.
+                loader.loadFullscreen(slotId, new CacheCallback(activity, "fullscreen", slotId, maxRetries));
             }
         } catch (Exception e) {
             // Ignore exception
@@ -273,7 +274,7 @@ public class CommonUtils {
             }
             AdLoader loader = getAdLoader(activity);
             if (loader != null) {
-                loader.loadFeed(slotId, new CacheCallback(activity, "feed", maxRetries));
+                loader.loadFeed(slotId, new CacheCallback(activity, "feed", slotId, maxRetries));
             }
         } catch (Exception e) {
             // Ignore exception
@@ -291,7 +292,7 @@ public class CommonUtils {
             }
             AdLoader loader = getAdLoader(activity);
             if (loader != null) {
-                loader.loadInteraction(slotId, new CacheCallback(activity, "interaction", maxRetries));
+                loader.loadInteraction(slotId, new CacheCallback(activity, "interaction", slotId, maxRetries));
             }
         } catch (Exception e) {
             // Ignore exception
@@ -309,7 +310,7 @@ public class CommonUtils {
             }
             AdLoader loader = getAdLoader(activity);
             if (loader != null) {
-                loader.loadSplash(slotId, new CacheCallback(activity, "splash", maxRetries));
+                loader.loadSplash(slotId, new CacheCallback(activity, "splash", slotId, maxRetries));
             }
         } catch (Exception e) {
             // Ignore exception
@@ -327,7 +328,7 @@ public class CommonUtils {
             }
             AdLoader loader = getAdLoader(activity);
             if (loader != null) {
-                loader.loadVideo(slotId, new CacheCallback(activity, "video", maxRetries));
+                loader.loadVideo(slotId, new CacheCallback(activity, "video", slotId, maxRetries));
             }
         } catch (Exception e) {
             // Ignore exception
@@ -344,8 +345,7 @@ public class CommonUtils {
             }
             AdLoader loader = getAdLoader(activity);
             if (loader != null) {
-                // The only load that hands the slot id to CacheCallback, which keeps it for
-                // retries.
+                // Hands the slot id to CacheCallback, which keeps it for retries.
                 loader.loadNativeFeed(slotId, new CacheCallback(activity, "nativeFeed", slotId, maxRetries));
             }
         } catch (Exception e) {
