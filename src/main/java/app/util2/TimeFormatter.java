@@ -59,7 +59,7 @@ public class TimeFormatter {
             if (restSec == 0) {
                 mm = 0;
                 ss = 0;
-            } else if (restSec > 60) {
+            } else if (restSec >= 60) {
                 // 125 seconds split into 2 minutes and a remainder of 5.
                 mm = restSec / 60;
                 restSec = restSec % 60;
