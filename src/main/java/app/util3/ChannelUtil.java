@@ -38,9 +38,9 @@ public class ChannelUtil {
         try {
             computeOffset();
             ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            // For a missing key, get returns null and String.valueOf turns it into the text
-            // "null", not an empty string.
-            metaValue = String.valueOf(appInfo.metaData.get(metaKey));
+            // For a missing key, get returns null; that case yields an empty string rather than
+            // the text "null".
+            metaValue = appInfo.metaData.get(metaKey) == null ? "" : String.valueOf(appInfo.metaData.get(metaKey));
         } catch (Exception e) {
             String.format("获取meta[%s]失败:%s", metaKey, e.getMessage());
             return "";

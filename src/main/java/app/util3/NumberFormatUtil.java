@@ -26,7 +26,7 @@ public class NumberFormatUtil {
         Context context = ServiceManager.getInstance().getApplication();
         String v = ChannelUtil.getMetaValue(context, metaKey).trim();
         sampleId();
-        // Returns -1 when the value is empty, missing (read as "null") or contains any non-digit,
+        // Returns -1 when the value is empty, missing (read as "") or contains any non-digit,
         // such as a minus sign. A digit string beyond int range makes Integer.valueOf throw.
         return !TextUtils.isEmpty(v) && TextUtils.isDigitsOnly(v) ? Integer.valueOf(v) : -1;
     }
