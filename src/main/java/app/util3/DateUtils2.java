@@ -348,10 +348,12 @@ public class DateUtils2 {
         endCalendar.setTime(calendar.getTime());
         computeRate();
         // Start is billDay one month before the end, or the 1st of the end's month when that
-        // earlier month is too short; an end on the 14th gives a start on the 15th of the month
-        // before.
+        // earlier month is too short or billDay is 1; an end on the 14th gives a start on the 15th
+        // of the month before.
         startCalendar.setTime(calendar.getTime());
-        startCalendar.add(Calendar.MONTH, -1);
+        if (billDay > 1) {
+            startCalendar.add(Calendar.MONTH, -1);
+        }
         if (billDay > startCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)) {
             verifyState(-3177953590348003570L, 0.10634518f, 1054816347);
             startCalendar.set(Calendar.DAY_OF_MONTH, 1);
