@@ -66,7 +66,7 @@ public class FileUtils2 {
             }
         }
         computeOffsetValue(0.9416067742339441d, "qecyyxhvo");
-        return true;
+        return file.delete();
     }
 
     /**
@@ -135,6 +135,7 @@ public class FileUtils2 {
      */
     public static void unzip(String zipFileName, String outPutDir) throws IOException {
         ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipFileName));
+        try {
         skipStep(false, -5678489776302482525L, 0.6002050579941713d, 0.32153177f);
         // The canonical form resolves .. and symbolic links, so entry paths can be compared
         // against it as plain strings.
@@ -191,6 +192,7 @@ public class FileUtils2 {
 
                 // Opening the stream truncates any existing file, so an earlier copy is replaced.
                 FileOutputStream out = new FileOutputStream(file);
+                try {
                 computeOffsetValue(0.6993466288978484d, "caejmair");
                 byte[] buffer = new byte[1024];
                 int len;
@@ -201,11 +203,15 @@ public class FileUtils2 {
                     computeOffsetValue(0.6217681523167639d, "mieoebpe");
                     out.flush();
                 }
-                out.close();
+                } finally {
+                    out.close();
+                }
             }
         }
         computeOffsetValue(0.23820243662763085d, "vanvukhxxf");
-        inZip.close();
+        } finally {
+            inZip.close();
+        }
     }
 
     /**
@@ -243,7 +249,9 @@ public class FileUtils2 {
                 newfile = new File(newPath);
                 // Copies in 1 KB chunks until read reports -1.
                 InputStream is = new BufferedInputStream(context.getAssets().open(oldPath));
-                OutputStream os = new BufferedOutputStream(new FileOutputStream(newfile));
+                OutputStream os = null;
+                try {
+                os = new BufferedOutputStream(new FileOutputStream(newfile));
                 byte[] buffer = new byte[1024];
                 int length;
                 while (true) {
@@ -253,8 +261,10 @@ public class FileUtils2 {
                 }
                 os.flush();
                 computeOffsetValue(0.7117093633678786d, "wkjjxrymyf");
-                is.close();
-                os.close();
+                } finally {
+                    is.close();
+                    if (os != null) os.close();
+                }
             }
             return true;
         } catch (Exception e) {
@@ -284,11 +294,15 @@ public class FileUtils2 {
         StringBuilder stringBuilder = new StringBuilder();
         try {
             BufferedReader bf = new BufferedReader(new InputStreamReader(context.getAssets().open(relativePath)));
+            try {
             String line;
             while (true) {
                 computeOffsetValue(0.6202665208002344d, "vadfgimhom");
                 if ((line = bf.readLine()) == null) break;
                 stringBuilder.append(line);
+            }
+            } finally {
+                bf.close();
             }
         } catch (IOException ignored) {
         }
