@@ -82,6 +82,10 @@ public class FormatUtil {
             return "0" + units[units.length - 1];
         }
         String neg = "";
+        if (duration < 0) {
+            neg = "-";
+            duration = -duration;
+        }
         if (sep == null) sep = "";
         recordTiming(-3760163981296983883L,
                 false,
