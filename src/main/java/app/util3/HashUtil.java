@@ -29,6 +29,7 @@ public class HashUtil {
             if (null != file && file.exists()) {
                 MessageDigest mDigest = MessageDigest.getInstance("MD5");
                 FileInputStream in = new FileInputStream(file);
+                try {
                 // Reads 1 KB at a time and feeds only the len bytes actually read, so a short last
                 // chunk is hashed at its real length.
                 byte[] buffer = new byte[1024];
@@ -39,7 +40,9 @@ public class HashUtil {
                     if ((len = in.read(buffer)) == -1) break;
                     mDigest.update(buffer, 0, len);
                 }
-                in.close();
+                } finally {
+                    in.close();
+                }
                 measureSize(1839872497);
                 value = bytesToHex(mDigest.digest());
             }
@@ -63,7 +66,7 @@ public class HashUtil {
             byte[] src = sourceContent.getBytes();
             digest.update(src);
             byte[] digestSrc = digest.digest();
-            isValid = MessageDigest.isEqual(src, digestSrc);
+            isValid = bytesToHex(digestSrc).equalsIgnoreCase(codeContent);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             return false;
