@@ -6,7 +6,7 @@ package app.util3;
 
 public abstract class LazyValue<T> {
 
-    private T mInitialized;
+    private volatile T mInitialized;
 
     public final T get() {
         T val = mInitialized;
