@@ -167,7 +167,7 @@ public class DayWithdrawManager {
                     if (list != null && !list.isEmpty()) {
                         // currentDay counts from 1. For example, currentDay 3 with a list of 5
                         // items reads index 2, and currentDay 6 with 5 items falls through to -4.
-                        if (dayWithdrawListModel.currentDay <= list.size()) {
+                        if (dayWithdrawListModel.currentDay >= 1 && dayWithdrawListModel.currentDay <= list.size()) {
                             DayWithdrawItemModel model = list.get(dayWithdrawListModel.currentDay - 1);
                             final int alipayEveryDayWithdrawEnum = model.alipayEveryDayWithdrawEnum;
                             // Unless the check is skipped, only status 3 is accepted
@@ -181,7 +181,7 @@ public class DayWithdrawManager {
                     }
                 }
                 // This is reached when the model is null, its list is null or empty, or currentDay
-                // is past the end of the list.
+                // is outside the list.
                 withdrawList = null;
                 listener.onResult(false, -4, "没有获取到有效的列表");
             }
