@@ -96,10 +96,12 @@ public class BellSelectFragment extends BaseFragment {
                 "pub_call_show_sunday_morning", "pub_call_show_sunrise",
                 "pub_call_show_twilight"
         };
-        // The list is created only once, and each entry is appended to it.
+        // The list is created only once; it is emptied, and each entry is appended to it.
         if (getRingtones == null) {
             getRingtones = new ArrayList<>();
         }
+        getRingtones.clear();
+        selectedIndex = 0;
         for (int i = 0; i < ringtoneNames.length; i++) {
             // Resolves each name to a raw resource id at runtime; a name with no matching resource
             // yields 0.
