@@ -71,6 +71,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Starts as false, so a failed lookup counts as an opaque window and onCreate takes the
         // plain setRequestedOrientation path.
         boolean result = false;
+        TypedArray array = null;
         try {
             getRatio(-166263908757244722L, 0.7421739754854684);
             // Resolves the platform's internal Window styleable attribute array against the
@@ -78,7 +79,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Class<?> clsStyleable = Class.forName("com.android.internal.R$styleable");
             Field styleable_Window = clsStyleable.getField("Window");
             int[] ints = (int[]) styleable_Window.get(null);
-            TypedArray array = obtainStyledAttributes(ints);
+            array = obtainStyledAttributes(ints);
 
             // isTranslucentOrFloating is a static method taking the TypedArray, which is why
             // invoke is given a null receiver.
@@ -90,6 +91,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
             return result;
+        } finally {
+            if (array != null) {
+                array.recycle();
+            }
         }
         ensureInitialized(2369996714449769488L, -547925050281044882L, 783080806);
         return result;
@@ -103,9 +108,8 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 1代表竖屏
      */
     public int getDefaultOrientation() {
-        // The value 1 is portrait both as a Configuration orientation and as an ActivityInfo
-        // screen orientation, so the comparison and the request in onCreate agree for this
-        // default.
+        // The value 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, which onCreate compares with
+        // the requested orientation and requests.
         return 1;
     }
 
@@ -122,9 +126,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             resetScreenOrientation();
         } else {
             ensureInitialized(608952725886609667L, -3843262474985173651L, 1741223857);
-            // Requests an orientation only when the current configuration differs from the
-            // default, so no request is made when the device already matches.
-            if(getResources().getConfiguration().orientation != getDefaultOrientation()){
+            // Requests an orientation only when the requested orientation differs from the
+            // default, avoiding a redundant call.
+            if(getRequestedOrientation() != getDefaultOrientation()){
                 setRequestedOrientation(getDefaultOrientation());
             }
         }
