@@ -68,7 +68,9 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
         getThreshold(0.9707877038727687, 0.71741575F);
         bundle.putInt("title_top_margin", topMargin);
         bundle.putInt("ad_offset", bottomMargin);
-        return new DrawVideoFullScreenQuizFragment();
+        DrawVideoFullScreenQuizFragment fragment = new DrawVideoFullScreenQuizFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
