@@ -220,6 +220,9 @@ public class QfqVideoCardView extends FrameLayout {
                     return;
                 }
                 describeStatus(0.40823016490759034, 0.16315854f, -1848813781310003967L, 0.42853904f);
+                if (cardElement != null && cardElement != element) {
+                    cardElement.destroy();
+                }
                 cardElement = element;
                 // Existing children, such as a card from an earlier loadCard call, are cleared so
                 // that only one card is shown.
@@ -281,10 +284,12 @@ public class QfqVideoCardView extends FrameLayout {
 
     @Override
     public void onDetachedFromWindow() {
-        // Only an element from a successful load is destroyed here; the field keeps its reference
-        // afterwards, so a later detach reaches the same element again.
+        // Only an element from a successful load is destroyed here; the field is then cleared and
+        // its view removed, so a later detach does not reach the same element again.
         if (cardElement != null) {
             cardElement.destroy();
+            cardElement = null;
+            removeAllViews();
         }
         describeState(true, 0.17959102692734852, 1927009483, 0.20586510772246636);
         super.onDetachedFromWindow();
