@@ -158,6 +158,7 @@ public class CheckInManager {
             if (callback != null) callback.onResult(null);
             return;
         }
+        currentActivity = activity;
         if (backgroundObserver == null) {
             ProcessLifecycleOwner.get().getLifecycle().addObserver(backgroundObserver = new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -281,6 +282,7 @@ public class CheckInManager {
     public void cancelAll() {
         if (backgroundObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(backgroundObserver);
+            backgroundObserver = null;
         }
         cancelAlarm(buildCheckInIntent());
         cancelAlarm(buildNewcomerIntent());
