@@ -216,7 +216,7 @@ public class CheckinResultDialog extends BaseActivity2 {
             // still leave without taking the multiplier.
             if (!closeVisible && countdownSeconds > 0) {
                 // 关闭按钮延迟显示
-                handler.postDelayed(() -> iv_close.setVisibility(View.VISIBLE), countdownSeconds);
+                handler.postDelayed(() -> iv_close.setVisibility(View.VISIBLE), countdownSeconds * 1000L);
             }
             // The multiplier button closes with topButtonInfo's "data" as the result.
             QfqFunctionUtil.setClickEvent(ll_btn_positive, () -> onMultipleButtonClick(topButtonInfo));
