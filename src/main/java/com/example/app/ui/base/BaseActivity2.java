@@ -158,7 +158,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         // The height is added to the existing top padding: an 8 px top padding and a 72 px safe
         // height give 80 px, and a second call would add it again.
         int top = ScreenUtil.getTopSafeHeight(weakActivity.get());
-        targetView.setPadding(targetView.getPaddingStart(), targetView.getPaddingTop() + top, targetView.getPaddingEnd(), targetView.getPaddingBottom());
+        targetView.setPaddingRelative(targetView.getPaddingStart(), targetView.getPaddingTop() + top, targetView.getPaddingEnd(), targetView.getPaddingBottom());
     }
 
     /**
@@ -373,9 +373,9 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentTheme()) {
             resetScreenOrientation();
         } else {
-            // The request is made only when the current configuration differs from the default,
+            // The request is made only when the requested orientation differs from the default,
             // avoiding a redundant call.
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
         }
@@ -592,6 +592,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
             result = (boolean) method.invoke(null, attributes);
+            attributes.recycle();
             logEvent("vwtqhrdpl", true, "kbfcbv");
             method.setAccessible(false);
         } catch (Exception e) {
