@@ -67,9 +67,10 @@ public class RoundedLayout extends RelativeLayout implements View.OnClickListene
         bounds.set(0, 0, getMeasuredWidth(), getMeasuredHeight());
         clipPath.reset();
         clipPath.addRoundRect(bounds, cornerRadii, Path.Direction.CCW);
-        canvas.save();
+        int saveCount = canvas.save();
         canvas.clipPath(clipPath);
         super.draw(canvas);
+        canvas.restoreToCount(saveCount);
     }
 
     /**
