@@ -56,6 +56,7 @@ public class JsWebActivity extends BaseWebActivity {
     private String callbackName;
     private boolean bindingWechat;
     private boolean waitingBind;
+    private boolean batteryListening;
     public boolean resumed;
     /**
      * Newest battery reading that came while paused; onResume delivers it and notifyAdInfo clears
@@ -122,7 +123,7 @@ public class JsWebActivity extends BaseWebActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Returning true keeps the key from reaching the base class while the page handles back.
-        if (isClosing()) {
+        if (isClosing() && keyCode == KeyEvent.KEYCODE_BACK) {
             evaluateJs("javascript:onBack()");
             return true;
         }
@@ -163,7 +164,7 @@ public class JsWebActivity extends BaseWebActivity {
         // Builds cb(health,temperature,voltage,level,status,"technology",designCapacity,current);
         // level prints with six decimals and current with one, e.g. 85 becomes 85.000000 and
         // -123.45 becomes -123.5.
-        String js = String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
+        String js = String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                 cb, result.getHealth(), result.getTemperature(),
                 result.getVoltage(), result.getLevel(),
                 result.getStatus(), result.getTechnology(),
@@ -182,11 +183,22 @@ public class JsWebActivity extends BaseWebActivity {
         getWebView().addJavascriptInterface(new SystemJsBridge(this, new TextListener() {
             @Override
             public void onText(String listener) {
-                // Each onText call replaces the name and adds another DeviceManager listener, so
-                // readings always go to the latest name.
+                // Each onText call replaces the name; a single DeviceManager listener holding the
+                // activity weakly is added on the first call, so readings go to the latest name.
+                // Later calls answer with the current reading, as adding the listener does.
                 callbackName = listener;
-                DeviceManager.getInstance().addListener(result ->
-                        notifyAdInfo(result));
+                if (!batteryListening) {
+                    batteryListening = true;
+                    final WeakReference<JsWebActivity> ref = activityRef;
+                    DeviceManager.getInstance().addListener(result -> {
+                        JsWebActivity activity = ref.get();
+                        if (activity != null) {
+                            activity.notifyAdInfo(result);
+                        }
+                    });
+                } else {
+                    notifyAdInfo(DeviceManager.getInstance().getInfo());
+                }
             }
         }), "QFQ_SYSTEM");
     }
@@ -219,6 +231,7 @@ public class JsWebActivity extends BaseWebActivity {
                     }
                     if (!bridgeListener.disabled) {
                         bannerView = new SplashAdView(activityRef.get(), bridgeListener);
+                        final SplashAdView shownBanner = bannerView;
                         bannerView.setListen(new AdLoader3.AdListener() {
 
 
@@ -232,7 +245,10 @@ public class JsWebActivity extends BaseWebActivity {
                                 // Posting waits for layout so the width and height are real; they
                                 // are set on bridgeListener before its toString is passed to
                                 // loadAdvertViewInPosOnBack.
-                                bannerView.post(() -> {
+                                shownBanner.post(() -> {
+                                    if (bannerView != shownBanner) {
+                                        return;
+                                    }
                                     bridgeListener.setSize(bannerView.getWidth(),
                                             bannerView.getHeight());
                                     evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)",
@@ -258,6 +274,7 @@ public class JsWebActivity extends BaseWebActivity {
                     }
                     if (!bridgeListener.disabled) {
                         feedView = new FeedAdView(activityRef.get(), bridgeListener);
+                        final FeedAdView shownFeed = feedView;
                         feedView.setListen(new AdCallbacks.AdEventListener() {
 
                             @Override
@@ -271,7 +288,10 @@ public class JsWebActivity extends BaseWebActivity {
 
                             @Override
                             public void onAdShow() {
-                                feedView.post(() -> {
+                                shownFeed.post(() -> {
+                                    if (feedView != shownFeed) {
+                                        return;
+                                    }
                                     bridgeListener.setSize(feedView.getWidth(),
                                             feedView.getHeight());
                                     evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)",
@@ -295,43 +315,43 @@ public class JsWebActivity extends BaseWebActivity {
         // bindingWechat blocks repeat calls until a callback finishes the flow.
         if (!bindingWechat) {
             bindingWechat = true;
-            waitingBind = true;
-            if (!LoginManager.getInstance().isLoggedIn()) {
-                LoginManager.getInstance().unregister(this);
-                // Unregistering first keeps a single registration for this activity. The first
-                // callback only clears waitingBind; the next reports the result and unregisters.
-                LoginManager.getInstance().register(JsWebActivity.this, result -> {
-                    // 注册后的第一次回调只清除等待标记
-                    if (waitingBind) {
-                        waitingBind = false;
-                    } else {
-                        if (Boolean.TRUE.equals(result)) {
-                            ToastUtils2.showMessage(getApplicationContext(), "微信绑定成功");
-                        }
-                        // An empty name or bindWechatResult calls bindWechatResult(1 or 0),
-                        // afterBindAuthPlatform gets a quoted "1" or "0" and an empty second
-                        // argument, any other valid name gets JSON text with result "1" or "0",
-                        // and a non-matching name gets nothing. A null result counts as 0.
-                        if (!TextUtils.isEmpty(cb) && !"bindWechatResult".equals(cb)) {
-                            if ("afterBindAuthPlatform".equals(cb)) {
-                                evaluateJs(String.format(Locale.ENGLISH, "javascript:afterBindAuthPlatform(\"%s\",\"%s\")", result != null && result ? "1" : "0", ""));
-                            } else if (isCallbackName(cb)) {
-                                JSONObject postData = new JSONObject();
-                                try {
-                                    postData.put("result", result != null && result ? "1" : "0");
-                                } catch (JSONException e) {
-                                    e.printStackTrace();
-                                }
-                                evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")",cb, postData.toString()));
-                            }
-                        } else {
-                            evaluateJs(String.format(Locale.ENGLISH, "javascript:bindWechatResult(%d)", (result != null && result) ? 1 : 0));
-                        }
-                        LoginManager.getInstance().unregister(this);
-                        bindingWechat = false;
+            // When already logged in, no login result follows; the state that register reports
+            // at once is then the reply.
+            waitingBind = !LoginManager.getInstance().isLoggedIn();
+            LoginManager.getInstance().unregister(this);
+            // Unregistering first keeps a single registration for this activity. The first
+            // callback only clears waitingBind; the next reports the result and unregisters.
+            LoginManager.getInstance().register(JsWebActivity.this, result -> {
+                // 注册后的第一次回调只清除等待标记
+                if (waitingBind) {
+                    waitingBind = false;
+                } else {
+                    if (Boolean.TRUE.equals(result)) {
+                        ToastUtils2.showMessage(getApplicationContext(), "微信绑定成功");
                     }
-                });
-            }
+                    // An empty name or bindWechatResult calls bindWechatResult(1 or 0),
+                    // afterBindAuthPlatform gets a quoted "1" or "0" and an empty second
+                    // argument, any other valid name gets JSON text with result "1" or "0",
+                    // and a non-matching name gets nothing. A null result counts as 0.
+                    if (!TextUtils.isEmpty(cb) && !"bindWechatResult".equals(cb)) {
+                        if ("afterBindAuthPlatform".equals(cb)) {
+                            evaluateJs(String.format(Locale.ENGLISH, "javascript:afterBindAuthPlatform(\"%s\",\"%s\")", result != null && result ? "1" : "0", ""));
+                        } else if (isCallbackName(cb)) {
+                            JSONObject postData = new JSONObject();
+                            try {
+                                postData.put("result", result != null && result ? "1" : "0");
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                            evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(%s)",cb, JSONObject.quote(postData.toString())));
+                        }
+                    } else {
+                        evaluateJs(String.format(Locale.ENGLISH, "javascript:bindWechatResult(%d)", (result != null && result) ? 1 : 0));
+                    }
+                    LoginManager.getInstance().unregister(this);
+                    bindingWechat = false;
+                }
+            });
         }
     }
 
