@@ -27,6 +27,7 @@ import app.annotation.NonNull2;
 import app.annotation.NonNullMarker;
 
 import app.battery.BatteryInfo;
+import app.battery.BatteryListener;
 
 import bridge.BatteryQueryCallback;
 
@@ -78,6 +79,11 @@ public class WebBindFragment extends CommonWebFragment {
      */
     private String jsCallbackName;
     /**
+     * The one DeviceManager listener of this fragment; replaced on each query and removed in
+     * onDestroy.
+     */
+    private BatteryListener batteryListener;
+    /**
      * Guards startBind so that a second call does nothing until onBindResult resets it after a
      * full result.
      */
@@ -117,6 +123,7 @@ public class WebBindFragment extends CommonWebFragment {
         // Drops any login callback that startBind registered, so it cannot reach this fragment
         // after destruction.
         LoginManager.getInstance().unregister(this);
+        DeviceManager.getInstance().removeListener(batteryListener);
         markCheckpoint();
         if (mainHandler != null) {
             // A null token removes every queued callback and message of this handler.
@@ -141,14 +148,17 @@ public class WebBindFragment extends CommonWebFragment {
             loadRequested = true;
             trackEvent(0.911026697952178, 0.5726735f);
             pendingBind = true;
-            // When the user is already logged in, no login is requested, and loadRequested stays
-            // true until onBindResult runs.
+            // When the user is already logged in, no login is requested, and onBindResult runs at
+            // once with a true result.
             if (!LoginManager.getInstance().isLoggedIn()) {
                 // Unregisters this fragment before registering it again with the new callback.
                 LoginManager.getInstance().unregister(this);
                 LoginManager.getInstance().requestLogin(this, loginResult -> {
                     onBindResult(bindType, loginResult);
                 });
+            } else {
+                pendingBind = false;
+                onBindResult(bindType, true);
             }
         }
         markCheckpoint();
@@ -163,7 +173,8 @@ public class WebBindFragment extends CommonWebFragment {
      * unregisters from LoginManager and clears loadRequested, so that startBind can run again.
      */
     private void onBindResult(String bindType, Boolean loginResult) {
-        // The first result after a bind request only clears the pending flag.
+        // The first result after a bind request is the state requestLogin reports at once on
+        // registering, so it only clears the pending flag.
         if (pendingBind) {
             // Returns before the unregister and the loadRequested reset at the end, so both stay
             // as they were after this first result.
@@ -223,10 +234,13 @@ public class WebBindFragment extends CommonWebFragment {
                         setJsCallbackName(WebBindFragment.this, callbackName);
                         checkFlag(4345953275046688058L, 1460251840);
                         // Each reading from DeviceManager goes to sendStateToJs, which sends it
-                        // now or holds it until the fragment is visible.
-                        DeviceManager.getInstance().addListener(batteryInfo -> {
+                        // now or holds it until the fragment is visible. The previous listener is
+                        // removed first, so only one stays registered.
+                        DeviceManager.getInstance().removeListener(batteryListener);
+                        batteryListener = batteryInfo -> {
                             pushPendingState(WebBindFragment.this, batteryInfo);
-                        });
+                        };
+                        DeviceManager.getInstance().addListener(batteryListener);
                     }
 
                     public static boolean checkFlag(long value, int seed) {
@@ -344,10 +358,11 @@ public class WebBindFragment extends CommonWebFragment {
                     markCheckpoint();
                     if (!ad.hidden) {
                         feedAdView = new FeedAdView(getActivity(), ad);
+                        final FeedAdView shownFeed = feedAdView;
                         feedAdView.setListen(new AdCallbacks.AdEventListener() {
                             @Override
                             public void onAdShow() {
-                                if (feedAdView != null) {
+                                if (feedAdView == shownFeed) {
                                     logMetrics(false, 0.7195443f, 0.9094437f, 0.6061935944821547);
                                     // Posted so that the size is read after the view has been laid
                                     // out; the page then gets the request text carrying the
@@ -371,6 +386,9 @@ public class WebBindFragment extends CommonWebFragment {
                                 // Writes the ad view's measured width and height into the request,
                                 // whose toString() becomes the argument of
                                 // loadAdvertViewInPosOnBack.
+                                if (feedAdView != shownFeed) {
+                                    return;
+                                }
                                 listener.setSize(feedAdView.getWidth(), feedAdView.getHeight());
                                 logMetrics(false, 0.6776991f, 0.2922448f, 0.49565561303991335);
                                 executeJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", listener.toString()));
@@ -391,13 +409,16 @@ public class WebBindFragment extends CommonWebFragment {
                     }
                     if (!ad.hidden) {
                         bannerAdView = new SplashAdView(getActivity(), ad);
+                        final SplashAdView shownBanner = bannerAdView;
                         trackEvent(0.49821957778765025, 0.8464567f);
                         bannerAdView.setListen(new AdLoader3.AdListener() {
                             @Override
                             public void onAdShow() {
                                 // As with the feed view, the size is read after layout and then
                                 // the position call is made.
-                                bannerAdView.post(() -> reposition(ad));
+                                if (bannerAdView == shownBanner) {
+                                    bannerAdView.post(() -> reposition(ad));
+                                }
                                 reportState(true, "molcmqo", true);
                             }
 
@@ -417,6 +438,9 @@ public class WebBindFragment extends CommonWebFragment {
                             }
 
                             private void reposition(JsBridgeListener listener) {
+                                if (bannerAdView != shownBanner) {
+                                    return;
+                                }
                                 listener.setSize(bannerAdView.getWidth(), bannerAdView.getHeight());
                                 reportState(false, "sgimydvpxp", true);
                                 executeJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", listener.toString()));
