@@ -205,9 +205,12 @@ public class NativeFeedAdView extends TTNativeAdView {
             return;
         }
         Activity activity = getContext() instanceof Activity ? (Activity) getContext() : null;
-        // Requests need a live Activity as the view's context; otherwise the method returns
-        // without notifying anyone.
-        if (activity == null || activity.isDestroyed() || activity.isFinishing()) return;
+        // Requests need a live Activity as the view's context; otherwise the request fails through
+        // handleError, which also re-enables loading.
+        if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
+            handleError(404, "Activity不可用");
+            return;
+        }
         // 未给出尺寸时按 1.78 的宽高比补齐
         if (mainWidth <= 0) {
             // With height 200 and no width, width becomes 356 (200 × 1.78); with neither, width is
