@@ -25,6 +25,7 @@ public class CoinImageSpan extends ImageSpan {
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
         Drawable drawable = getDrawable();
+        drawable.setBounds(0, 0, (int) paint.getTextSize(), (int) paint.getTextSize());
         canvas.save();
         canvas.translate(x, top + (bottom - top - drawable.getBounds().height()) / 2f);
         drawable.draw(canvas);
