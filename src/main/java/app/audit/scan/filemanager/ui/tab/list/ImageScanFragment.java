@@ -102,7 +102,7 @@ public class ImageScanFragment extends CursorLoaderFragment {
         // The whole adapter list, headers included, is passed along with the current sort key and
         // order, so the "pos" extra points into that same list.
         RingSettingListener.getInstance().openImagePreview((ArrayList) adapter.getData(), sortKey, sortOrder);
-        startActivityForResult(new Intent(getActivity(), ImagePreviewActivity.class).putExtra("pos", position), 19);
+        startActivityForResult(new Intent(getActivity(), ImagePreviewActivity.class).putExtra("pos", position), 123);
     }
 
     @Override
