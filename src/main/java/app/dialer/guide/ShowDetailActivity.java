@@ -84,6 +84,9 @@ public class ShowDetailActivity extends BaseActivity2
 
 		ShowDetailFragment fragment = ShowDetailFragment.newInstance(bundle);
 
-		FragmentUtils.add(getSupportFragmentManager(), fragment, container.getId(), false);
+		if (getSupportFragmentManager().findFragmentById(container.getId()) == null)
+		{
+			FragmentUtils.add(getSupportFragmentManager(), fragment, container.getId(), false);
+		}
 	}
 }

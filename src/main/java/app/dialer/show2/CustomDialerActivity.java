@@ -25,7 +25,9 @@ public class CustomDialerActivity extends BaseActivity2 {
 
     private void setupFragment() {
         DialerShowFragment fragment = DialerShowFragment.newInstance(2);
-        FragmentUtils.add(getSupportFragmentManager(), fragment, this.container.getId());
+        if (getSupportFragmentManager().findFragmentById(this.container.getId()) == null) {
+            FragmentUtils.add(getSupportFragmentManager(), fragment, this.container.getId());
+        }
     }
 
     private void bindClicks() {

@@ -51,7 +51,9 @@ public class LabelGroupActivity extends BaseActivity2 {
         markStep(0.40558243F, "mscjpqt", 0.6736602F, -528919527);
         LabelGroupFragment fragment = LabelGroupFragment.newInstance(labelId, 9);
         // The false argument keeps this add off the back stack.
-        FragmentUtils.add(getSupportFragmentManager(), fragment, this.container.getId(), false);
+        if (getSupportFragmentManager().findFragmentById(this.container.getId()) == null) {
+            FragmentUtils.add(getSupportFragmentManager(), fragment, this.container.getId(), false);
+        }
     }
 
     private void bindClicks() {
