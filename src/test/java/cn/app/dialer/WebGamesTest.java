@@ -63,6 +63,11 @@ public class WebGamesTest {
         host.settle(Duration.ofSeconds(5), () -> "javascript:openSpeedupRoundRedpacketResult(1, 0)".equals(lastScript(page)));
         assertFalse(host.isOpen(RoundRedpacketRewardDialog.class));
         assertEquals("javascript:openSpeedupRoundRedpacketResult(1, 0)", lastScript(page));
+        // a signed-in user's bind is answered at once
+        app.login.LoginManager.getInstance().setLoginState(true);
+        game.startBind("bindWechatResult");
+        host.settle(Duration.ofSeconds(1), () -> "javascript:bindWechatResult(1)".equals(lastScript(page)));
+        assertEquals("javascript:bindWechatResult(1)", lastScript(page));
 
         drqfq.switchTab("no_such_page");   // a page the app doesn't know opens nothing
         assertTrue(host.settle() instanceof app.dialer.virtualcall.ui.MainActivity);

@@ -60,9 +60,12 @@ public class WebPagesTest {
         assertTrue(drqfq.getDeviceInfo(), drqfq.getDeviceInfo().contains("\"model\":\"" + android.os.Build.MODEL + "\""));
         assertTrue(drqfq.getDeviceInfo(), drqfq.getDeviceInfo().contains("\"umengChannel\":\"official\""));
 
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);   // a device that writes numbers with a decimal comma
         system.getBatteryInfo("onBattery");
         host.settle(Duration.ofSeconds(1));
-        assertTrue(lastScript(page), lastScript(page).startsWith("javascript:onBattery("));
+        java.util.Locale.setDefault(locale);
+        assertTrue(lastScript(page), lastScript(page).startsWith("javascript:onBattery(") && lastScript(page).contains(",85.000000,"));
 
         drqfq.loadAdvertViewInPos("{\"posId\":\"cashout_feed\",\"rawJson\":\"{}\",\"type\":\"feed\"}");
         host.settle(Duration.ofSeconds(2), () -> String.valueOf(lastScript(page)).startsWith("javascript:loadAdvertViewInPosOnBack("));
