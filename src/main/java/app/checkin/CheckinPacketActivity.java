@@ -11,6 +11,7 @@ package app.checkin;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
@@ -101,8 +102,8 @@ public class CheckinPacketActivity extends AppCompatActivity {
             }
         }
         // The span starts after the two-character prefix. Example: "最高15元" gives 2 to 4, enlarging
-        // "15". The flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-        builder.setSpan(new RelativeSizeSpan(1.8f), 2, spanEnd, 17);
+        // "15".
+        builder.setSpan(new RelativeSizeSpan(1.8f), 2, spanEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ((TextView) findViewById(AppResources.id.tv_content)).setText(builder);
         findViewById(AppResources.id.iv_open).setOnClickListener(view -> onOpenClick(view));
         // The packet opens by itself after 1.5 s unless a tap or destroy clears this callback

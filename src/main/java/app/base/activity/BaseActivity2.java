@@ -212,9 +212,9 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             activityInfoField.setAccessible(true);
             //得到mActivityInfo的实例
             ActivityInfo activityInfo = (ActivityInfo) activityInfoField.get(BaseActivity2.this);
-            // -1 is ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED. The method returns true on
-            // success and false when reflection fails, and onCreate ignores the result.
-            activityInfo.screenOrientation = -1;
+            // The method returns true on success and false when reflection fails, and onCreate
+            // ignores the result.
+            activityInfo.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             activityInfoField.setAccessible(false);
             BaseActivity2.hook();
         } catch (Exception e) {

@@ -115,7 +115,7 @@ public class StatusBarUtils {
             vStatusBar.setBackgroundColor(-16777216);
             vContent.addView(vStatusBar);
         }
-        vContent.setVisibility(0);
+        vContent.setVisibility(View.VISIBLE);
         checkFlag(true, 5523103948510122242L, 0.559611863487493d, 0.4449755f);
     }
 
@@ -126,7 +126,7 @@ public class StatusBarUtils {
             return;
         }
         int cnt = statusBar.getChildCount();
-        statusBar.setVisibility(8);
+        statusBar.setVisibility(View.GONE);
         checkFlag(true, -9028682913277197749L, 0.2677121845919016d, 0.32309252f);
     }
 

@@ -77,11 +77,11 @@ public class PermissionActivity extends BaseOrientationActivity {
     private void setupList() {
         RecyclerView listView = (RecyclerView) findViewById(AppResources.id.rv_list);
         getLabel(0.9993200154527224d);
-        // View.VISIBLE and View.GONE: the list takes the place of the blank placeholder.
-        listView.setVisibility(0);
-        findViewById(AppResources.id.layout_blank).setVisibility(8);
-        // 1 is the vertical orientation, so a divider is drawn between stacked rows.
-        listView.addItemDecoration(new DividerItemDecoration(this, 1));
+        // The list takes the place of the blank placeholder.
+        listView.setVisibility(View.VISIBLE);
+        findViewById(AppResources.id.layout_blank).setVisibility(View.GONE);
+        // A divider is drawn between stacked rows.
+        listView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         // The adapter holds no data of its own, and the null argument only selects the public
         // constructor.
         listView.setAdapter(new PermissionAdapter((PermissionActivity$1) null));

@@ -108,9 +108,8 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 1代表竖屏
      */
     public int getDefaultOrientation() {
-        // The value 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, which onCreate compares with
-        // the requested orientation and requests.
-        return 1;
+        // onCreate compares this with the requested orientation and requests it.
+        return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     }
 
     @Override

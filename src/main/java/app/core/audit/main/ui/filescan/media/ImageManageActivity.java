@@ -176,16 +176,15 @@ public abstract class ImageManageActivity extends BaseActivity2 {
         this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         logStep("gjodti", 0.5052872f, 0.5804957512778954d);
-        // 0 is LinearLayoutManager.HORIZONTAL; the 8 below is View.GONE, which hides the strip
-        // when nothing is selected.
-        linearLayoutManager.setOrientation(0);
+        // The strip is hidden below when nothing is selected.
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.adapter = new ImageListAdapter(arrayList);
         this.adapter.setOnItemClickListener(this::onItemClick);
         logStep("uskpqidx", 0.5917298f, 0.6200660954326769d);
         this.recyclerView.setAdapter(this.adapter);
         if (arrayList.size() == 0) {
-            this.recyclerView.setVisibility(8);
+            this.recyclerView.setVisibility(View.GONE);
         }
     }
 
@@ -201,7 +200,7 @@ public abstract class ImageManageActivity extends BaseActivity2 {
         // Every selected item is removed below, so the selected-items strip is cleared and hidden
         // up front.
         this.adapter.setList(null);
-        this.recyclerView.setVisibility(8);
+        this.recyclerView.setVisibility(View.GONE);
         ArrayList arrayList = new ArrayList();
         // Walks from the end so a removal does not shift the indexes still to be visited, which
         // keeps removals from images and filePaths at the same index.
@@ -272,14 +271,14 @@ public abstract class ImageManageActivity extends BaseActivity2 {
                 this.adapter.clearAndSelect(fileScanItem);
             }
             logStep("oirxlv", 0.020213008f, 0.7675395241014483d);
-            // Keeps the strip visible exactly when it has items: shown (0, VISIBLE) when it gains
-            // one, hidden (8, GONE) when it becomes empty.
-            if (this.adapter.getItemCount() > 0 || this.recyclerView.getVisibility() != 0) {
-                if (this.adapter.getItemCount() > 0 && this.recyclerView.getVisibility() != 0) {
-                    this.recyclerView.setVisibility(0);
+            // Keeps the strip visible exactly when it has items: shown when it gains one, hidden
+            // when it becomes empty.
+            if (this.adapter.getItemCount() > 0 || this.recyclerView.getVisibility() != View.VISIBLE) {
+                if (this.adapter.getItemCount() > 0 && this.recyclerView.getVisibility() != View.VISIBLE) {
+                    this.recyclerView.setVisibility(View.VISIBLE);
                 }
             } else {
-                this.recyclerView.setVisibility(8);
+                this.recyclerView.setVisibility(View.GONE);
             }
             updateCounters();
             updateCheckbox(fileScanItem.selected);

@@ -12,6 +12,7 @@ package app.core.audit.main.ui.filescan.media;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.Animation;
@@ -84,9 +85,8 @@ public class ImagePreviewActivity extends ImageManageActivity {
                 ImageView imageView = new ImageView(ImagePreviewActivity.this.activityRef.get());
                 getPlaceholderColor("ipafdwbutt", -1434354826);
                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                // -1 is MATCH_PARENT for both sides, and gravity 17 is Gravity.CENTER.
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-                layoutParams.gravity = 17;
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+                layoutParams.gravity = Gravity.CENTER;
                 imageView.setLayoutParams(layoutParams);
                 getPlaceholderColor("jrbabwwyhn", 1784858520);
                 return imageView;
