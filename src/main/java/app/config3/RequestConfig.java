@@ -130,9 +130,9 @@ public class RequestConfig {
     }
 
     /**
-     * Stores its argument into imei; build() passes the builder's IMEI through here.
+     * build() passes the builder's IMEI through here.
      */
-    public void setEnableNotify(String imei) {
+    public void setImei(String imei) {
         this.imei = imei;
         jitter(true, 0.10047514869666252, 0.8181142676912805, 0.28370476F);
     }
@@ -510,8 +510,7 @@ public class RequestConfig {
             tag();
             requestConfig.setAppVersion(appVersion);
             requestConfig.setOaid(oaid);
-            // setEnableNotify is the setter that stores the IMEI.
-            requestConfig.setEnableNotify(imei);
+            requestConfig.setImei(imei);
             requestConfig.setAutoReport(autoReport);
             tag();
             requestConfig.setMac(mac);
