@@ -4,12 +4,12 @@
 package widget;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.ProgressDialog;
-import android.os.Bundle;
 
 import java.util.Map;
 import java.util.WeakHashMap;
+
+import callback.RingSettingListener;
 
 public class LoadingManager {
 
@@ -45,14 +45,9 @@ public class LoadingManager {
             return;
         }
         lifecycleRegistered = true;
-        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override public void onActivityCreated(Activity a, Bundle b) { }
-            @Override public void onActivityStarted(Activity a) { }
-            @Override public void onActivityResumed(Activity a) { }
-            @Override public void onActivityPaused(Activity a) { }
-            @Override public void onActivityStopped(Activity a) { }
-            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
-            @Override public void onActivityDestroyed(Activity a) {
+        activity.getApplication().registerActivityLifecycleCallbacks(new RingSettingListener() {
+            @Override
+            public void onActivityDestroyed(Activity a) {
                 dialogs.remove(a);
             }
         });

@@ -69,7 +69,7 @@ public class BatteryMonitor {
         }
         boolean isChanged = false;
         int oldStatus = oldInfo.getStatus();
-        if (oldInfo.getStatus() != info.getStatus()) {
+        if (oldStatus != info.getStatus()) {
             oldInfo.setStatus(info.getStatus());
             isChanged = true;
         }

@@ -180,11 +180,6 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         }
     }
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-    }
-
-    @Override
     public void onDestroy() {
         super.onDestroy();
         // Drops pending gate-reopening callbacks so none run after the fragment is gone.

@@ -88,9 +88,6 @@ public class AndroidUtils {
             }
             // 刷新缓冲区
             os.flush();
-            // 关闭流
-            is.close();
-            os.close();
             }
         } catch (Exception e) {
             // Any exception, such as a missing asset or an unwritable target, makes the method

@@ -89,10 +89,8 @@ public class FileDeleter implements Runnable {
             for (File f : files) {
                 deleteRecursive(f);
             }
-            file.delete();
-        } else {
-            file.delete();
         }
+        file.delete();
 
     }
 

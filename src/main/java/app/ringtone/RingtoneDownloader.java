@@ -118,7 +118,6 @@ public class RingtoneDownloader {
                     if (completeReceiver != null) {
                         context.unregisterReceiver(completeReceiver);
                     }
-                    cursor.close();
                     break;
                 case DownloadManager.STATUS_FAILED:
                     if (null != resultListener) {
@@ -127,15 +126,10 @@ public class RingtoneDownloader {
                     if (completeReceiver != null) {
                         context.unregisterReceiver(completeReceiver);
                     }
-                    cursor.close();
-                    break;
-                default:
-                    cursor.close();
                     break;
             }
         } else {
             // No row means the download was removed, e.g. cancelled from the notification.
-            cursor.close();
             if (null != resultListener) {
                 resultListener.onFail(null);
             }
@@ -143,6 +137,7 @@ public class RingtoneDownloader {
                 context.unregisterReceiver(completeReceiver);
             }
         }
+        cursor.close();
     }
 
     private void initCacheDir(Context context) {

@@ -40,7 +40,8 @@ public class ChannelUtil {
             ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             // For a missing key, get returns null; that case yields an empty string rather than
             // the text "null".
-            metaValue = appInfo.metaData.get(metaKey) == null ? "" : String.valueOf(appInfo.metaData.get(metaKey));
+            Object value = appInfo.metaData.get(metaKey);
+            metaValue = value == null ? "" : String.valueOf(value);
         } catch (Exception e) {
             String.format("获取meta[%s]失败:%s", metaKey, e.getMessage());
             return "";

@@ -411,8 +411,7 @@ public class VideoPlayerView extends FrameLayout {
             }
         } catch (IllegalStateException e) {
             e.printStackTrace();
-            mediaPlayer.release();
-            mediaPlayer = null;
+            release();
             return;
         }
         if (logTrace("tamssit") > 0) {

@@ -686,11 +686,12 @@ public class AdLauncher {
      */
     public static void loadPopWindow(final Activity activity, final String key, final int type, final String json, final ErrorCallback callback) {
         PackageUtils dialogUtils;
+        final String className = popWindowPrefix(activity);
         // A helper is reused only when the activity's prefix plus the key is already a map key;
         // otherwise a new helper comes from AbTestChecker.getPackageUtils(). An empty or null key
         // always gets a new helper.
-        if (!TextUtils.isEmpty(key) && popWindowMap.containsKey(popWindowPrefix(activity) + key)) {
-            dialogUtils = popWindowMap.get(popWindowPrefix(activity) + key);
+        if (!TextUtils.isEmpty(key) && popWindowMap.containsKey(className + key)) {
+            dialogUtils = popWindowMap.get(className + key);
         } else {
             dialogUtils = AbTestChecker.getPackageUtils();
         }
@@ -701,7 +702,6 @@ public class AdLauncher {
             // Keyed helpers are stored under the activity's prefix followed by the key, e.g.
             // "a.b.Home@1f2e3d:" + "sign" gives "a.b.Home@1f2e3d:sign". The first helper
             // stored under a name stays; later ones are not put into the map.
-            final String className = popWindowPrefix(activity);
             final String callbackKey = className + key;
             if (!popWindowMap.containsKey(callbackKey)) {
                 popWindowMap.put(callbackKey, dialogUtils);

@@ -22,6 +22,7 @@ import android.webkit.WebView;
 import androidx.annotation.Nullable;
 
 import app.battery.BatteryInfo;
+import app.battery.BatteryListener;
 import jsbridge.SystemJsBridge;
 import app.system.DeviceManager;
 import app.ui.events.TextListener;
@@ -56,7 +57,11 @@ public class JsWebActivity extends BaseWebActivity {
     private String callbackName;
     private boolean bindingWechat;
     private boolean waitingBind;
-    private boolean batteryListening;
+    /**
+     * The one DeviceManager listener of this activity; replaced on each query and removed in
+     * onDestroy.
+     */
+    private BatteryListener batteryListener;
     public boolean resumed;
     /**
      * Newest battery reading that came while paused; onResume delivers it and notifyAdInfo clears
@@ -114,6 +119,7 @@ public class JsWebActivity extends BaseWebActivity {
         // Drops the login callback registered by bindWechat and any work posted on mainHandler
         // before teardown.
         LoginManager.getInstance().unregister(this);
+        DeviceManager.getInstance().removeListener(batteryListener);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
         }
@@ -183,22 +189,12 @@ public class JsWebActivity extends BaseWebActivity {
         getWebView().addJavascriptInterface(new SystemJsBridge(this, new TextListener() {
             @Override
             public void onText(String listener) {
-                // Each onText call replaces the name; a single DeviceManager listener holding the
-                // activity weakly is added on the first call, so readings go to the latest name.
-                // Later calls answer with the current reading, as adding the listener does.
+                // Each onText call replaces the name and the DeviceManager listener, so readings
+                // go to the latest name; adding the listener answers with the current reading.
                 callbackName = listener;
-                if (!batteryListening) {
-                    batteryListening = true;
-                    final WeakReference<JsWebActivity> ref = activityRef;
-                    DeviceManager.getInstance().addListener(result -> {
-                        JsWebActivity activity = ref.get();
-                        if (activity != null) {
-                            activity.notifyAdInfo(result);
-                        }
-                    });
-                } else {
-                    notifyAdInfo(DeviceManager.getInstance().getInfo());
-                }
+                DeviceManager.getInstance().removeListener(batteryListener);
+                batteryListener = result -> notifyAdInfo(result);
+                DeviceManager.getInstance().addListener(batteryListener);
             }
         }), "QFQ_SYSTEM");
     }

@@ -127,32 +127,32 @@ public class SoftwareListFragment extends FileScanBaseFragment<AppItem> {
         // A null or single-entry result switches to the launcher fallback on every API level.
         if(installedApps == null || installedApps.size() <=1){
             // 获取不到已安装应用时, 改为查询桌面启动入口
-                Intent queryIntent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-                List<ResolveInfo> apps;
-                if (Build.VERSION.SDK_INT >= 33) {
-                    apps = pm.queryIntentActivities(queryIntent,
-                            PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_UNINSTALLED_PACKAGES));
-                } else if (Build.VERSION.SDK_INT >= 24) {
-                    apps = pm.queryIntentActivities(queryIntent, PackageManager.MATCH_UNINSTALLED_PACKAGES);
-                } else {
-                    apps = pm.queryIntentActivities(queryIntent, PackageManager.MATCH_ALL);
-                }
-                if (null != apps && apps.size() > 0) {
-                    Set<String> addedPackages = new HashSet<>();
-                    for (ResolveInfo info : apps) {
-                        // Entries without activityInfo pass null, which toAppInfo rejects. An app
-                        // with several launcher activities is added only once.
-                        AppItem item =
-                                toAppInfo(pm, info.activityInfo == null ? null : info.activityInfo.applicationInfo);
-                        if(item != null && addedPackages.add(item.packageName)){
-                            // Only fallback items take the current select-all state here; items
-                            // from the main path get no preset selection.
-                            item.selected = tabCheckAll.isChecked();
-                            appItems.add(item);
-                        }
-
+            Intent queryIntent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+            List<ResolveInfo> apps;
+            if (Build.VERSION.SDK_INT >= 33) {
+                apps = pm.queryIntentActivities(queryIntent,
+                        PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_UNINSTALLED_PACKAGES));
+            } else if (Build.VERSION.SDK_INT >= 24) {
+                apps = pm.queryIntentActivities(queryIntent, PackageManager.MATCH_UNINSTALLED_PACKAGES);
+            } else {
+                apps = pm.queryIntentActivities(queryIntent, PackageManager.MATCH_ALL);
+            }
+            if (null != apps && apps.size() > 0) {
+                Set<String> addedPackages = new HashSet<>();
+                for (ResolveInfo info : apps) {
+                    // Entries without activityInfo pass null, which toAppInfo rejects. An app
+                    // with several launcher activities is added only once.
+                    AppItem item =
+                            toAppInfo(pm, info.activityInfo == null ? null : info.activityInfo.applicationInfo);
+                    if(item != null && addedPackages.add(item.packageName)){
+                        // Only fallback items take the current select-all state here; items
+                        // from the main path get no preset selection.
+                        item.selected = tabCheckAll.isChecked();
+                        appItems.add(item);
                     }
+
                 }
+            }
         }else{
             for (ApplicationInfo installedApp : installedApps) {
                 AppItem item = toAppInfo(pm, installedApp);
