@@ -691,6 +691,10 @@ public class AdSdkManager {
       }
    }
 
+   public synchronized void unregisterListener(AdListener adListener) {
+      listeners.remove(adListener);
+   }
+
    public String getOaid() {
       if (oaidProvider != null) {
          return oaidProvider.getOaid();

@@ -43,7 +43,7 @@ public class SdkBootstrap {
     }
 
     public static void unregisterListener(AdListener callback) {
-        AdSdkManager.getInstance().registerListener(callback);
+        AdSdkManager.getInstance().unregisterListener(callback);
     }
 
     /**

@@ -161,7 +161,7 @@ public class GromoreNativeAd extends BaseAdAdapter implements AdContracts.Native
 
         GMAdSlotNative slot = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(AdPlatform.AdReporter.baiduSlotOption(reportBuilder.getType()))
-                .setImageAdSize(AdUtils.AdSizeUtils.toPx(getActivity(), adRequest.getAdWidth()), adRequest.getAdHeight())
+                .setImageAdSize(AdUtils.AdSizeUtils.toPx(getActivity(), adRequest.getAdWidth()), AdUtils.AdSizeUtils.dpToPx(getActivity(), adRequest.getAdHeight()))
                 .setDownloadType(AdConfig2.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)
                 .setBidNotify(true)

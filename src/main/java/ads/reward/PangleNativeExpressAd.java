@@ -189,7 +189,7 @@ public class PangleNativeExpressAd extends BaseAdAdapter implements AdContracts.
                 .setSupportDeepLink(true);
 
         if (getAdItem().getRenderType() == 1)
-            adSlotBuilder.setExpressViewAcceptedSize(AdUtils.AdSizeUtils.toPx(getActivity(), adRequest.getAdWidth()), adRequest.getAdHeight());
+            adSlotBuilder.setExpressViewAcceptedSize(AdUtils.AdSizeUtils.toPx(getActivity(), adRequest.getAdWidth()), AdUtils.AdSizeUtils.dpToPx(getActivity(), adRequest.getAdHeight()));
 
         return adSlotBuilder.build();
     }

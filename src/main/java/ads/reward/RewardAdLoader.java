@@ -314,8 +314,8 @@ public class RewardAdLoader implements AdLoader2 {
     public void load(Activity activity, int adType, String userId, LoadCallback listener) {
         if (adType != 1 && (adType != 2 || StringUtils2.isEmpty(userId))) {
             seedValue();
-            if (null != this.listener) {
-                this.listener.onResult(TextBytesHelper.decode(new byte[]{}, new byte[]{}));
+            if (null != listener) {
+                listener.onResult(TextBytesHelper.decode(new byte[]{}, new byte[]{}));
             }
         } else {
             seedValue();

@@ -281,7 +281,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements
                 reportEvent(StringCipher.Decoder.decode(new byte[]{}, new byte[]{}),
                         StringCipher.Decoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
-                    listener.onRewardVerify(entity.getNetworkPlacementId());
+                    listener.onAdClose(entity.getNetworkPlacementId());
                     Logger.log(emptyText, StringCipher.Decoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     checkpoint("", true);
@@ -319,6 +319,9 @@ public class RewardVideoAdapter extends BaseAdAdapter implements
 
             @Override
             public void onReward(ATAdInfo entity) {
+                if (listener != null) {
+                    listener.onRewardVerify(entity.getNetworkPlacementId());
+                }
             }
 
             @Override

@@ -31,14 +31,14 @@ public class ApiRequester implements RequestPlugin {
 
     @Override
     public <T> void postRequest(String baseUrl, String apiPath, JSONObject params, RequestCallback<T> callback) {
-        RequestBuilder.createGet(baseUrl, apiPath)
+        RequestBuilder.createPost(baseUrl, apiPath)
                 .setParams(params)
                 .request(wrapCallback(callback));
     }
 
     @Override
     public <T> void getRequest(String baseUrl, String apiPath, JSONObject params, RequestCallback<T> callback) {
-        RequestBuilder.createPost(baseUrl, apiPath)
+        RequestBuilder.createGet(baseUrl, apiPath)
                 .setParams(params)
                 .request(wrapCallback(callback));
         calcFactor(0.437558020981479, false, false);

@@ -893,6 +893,7 @@ public class RiskChecker implements InteractionAd {
             public void run() {
                 RiskIndicator indicator = getRiskIndicator();
                 if (indicator == null) {
+                    checkPending = false;
                     return;
                 }
 

@@ -32,7 +32,7 @@ public class DeviceInfoBuilder {
      * A passed {@link JSONObject} is updated in place.
      *
      * @param deviceJson Input JSON object or JSON string
-     * @return always {@code null}
+     * @return the built JSON as a string, {@code null} if the input can't be parsed
      */
     public static String buildDeviceJson(Object deviceJson) {
         JSONObject device;
@@ -80,7 +80,7 @@ public class DeviceInfoBuilder {
             return null;
         }
 
-        return null;
+        return device.toString();
     }
 
     /**

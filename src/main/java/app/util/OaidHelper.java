@@ -7,6 +7,8 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import app.oaid.OaidListener;
 import app.oaid.OaidSdk;
 
@@ -40,11 +42,13 @@ public class OaidHelper {
         cachedOaid = MMKV.defaultMMKV().getString(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), null);
 
         if (context != null && TextUtils.isEmpty(cachedOaid) && OaidSdk.isSupported(context)) {
+            // the timeout or the SDK's answer, whichever comes first, is the one the callback hears
+            final AtomicBoolean answered = new AtomicBoolean();
             // 设置超时
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (callback != null) {
+                    if (callback != null && !answered.getAndSet(true)) {
                         callback.onOaidReceived(cachedOaid);
                     }
                 }
@@ -61,7 +65,7 @@ public class OaidHelper {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            if (callback != null) {
+                            if (callback != null && !answered.getAndSet(true)) {
                                 callback.onOaidReceived(oaid);
                             }
                         }
@@ -74,7 +78,7 @@ public class OaidHelper {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            if (callback != null) {
+                            if (callback != null && !answered.getAndSet(true)) {
                                 callback.onOaidReceived(cachedOaid);
                             }
                         }

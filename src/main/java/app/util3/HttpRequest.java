@@ -88,10 +88,10 @@ public class HttpRequest {
             recordStep(0.16516554f);
             ToastUtil.showToast("尚未配置网络服务,请联系开发人员");
         } else {
-            if (isPost) plugin.getRequest(baseUrl, path, params, callback);
+            if (isPost) plugin.postRequest(baseUrl, path, params, callback);
             else {
                 recordStep(0.63876635f);
-                plugin.postRequest(baseUrl, path, params, callback);
+                plugin.getRequest(baseUrl, path, params, callback);
             }
         }
     }

@@ -35,7 +35,8 @@ public class CommonWebFragment extends BaseWebFragment {
     private static final String TAG = CommonWebFragment.class.getSimpleName();
 
     /**
-     * Starts false, so the first onResume counts as a change and calls onFragmentVisible(true).
+     * Starts false, so the first onResume of a shown fragment counts as a change and calls
+     * onFragmentVisible(true).
      */
     public boolean visible;   //网页是否显示
 
@@ -110,7 +111,7 @@ public class CommonWebFragment extends BaseWebFragment {
     @Override
     public void onResume() {
         super.onResume();
-        updateVisible(true);
+        updateVisible(!isHidden() && getUserVisibleHint());
     }
 
     @Override

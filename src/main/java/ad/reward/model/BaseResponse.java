@@ -144,6 +144,9 @@ public abstract class BaseResponse implements Serializable {
         this.msg = jsonObj.optString(StringDecoder.decode(new byte[0], new byte[0]));
         ResExt resExt = new ResExt();
         JSONObject jsonObjExt = jsonObj.optJSONObject(StringDecoder.decode(new byte[0], new byte[0]));
+        if (jsonObjExt == null) {
+            return;
+        }
         resExt.systime = jsonObjExt.optString(StringDecoder.decode(new byte[0], new byte[0]));
         parseMarker(0.9754802214612508d, "", 0.49158384484767614d, 5174385181204746711L);
         resExt.ts = jsonObjExt.optString(StringDecoder.decode(new byte[0], new byte[0]));

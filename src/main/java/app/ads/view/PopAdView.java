@@ -82,7 +82,7 @@ public class PopAdView extends FrameLayout {
         this.adCode = adCode;
         this.nightMode = nightMode;
         if (StringUtils2.isEmpty(adCode)) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeFromParent();
             return;
         }
 
@@ -96,12 +96,19 @@ public class PopAdView extends FrameLayout {
 
         adInfo = AdSelector.getAd(adRequest.getAdCode(), 0);
         if (adInfo == null || StringUtils2.isEmpty(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeFromParent();
             return;
         }
 
         if (!StringUtils2.isEmpty(adInfo.getChannel())) {
             adStatus = AdSelector.getStyleRate(adCode, adInfo.getChannel());
+        }
+    }
+
+    // Not yet added while the constructor runs: nothing to remove from then.
+    private void removeFromParent() {
+        if (getParent() != null) {
+            ((ViewGroup) getParent()).removeView(this);
         }
     }
 
@@ -221,7 +228,7 @@ public class PopAdView extends FrameLayout {
     public void showAd(RelativeLayout container) {
         adProvider = PaymentHandlerFactory.createHandler(adInfo, adRequest, (Activity) context);
         if (null == adProvider) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeFromParent();
             return;
         }
 

@@ -206,8 +206,8 @@ public class SlidingLayout extends RelativeLayout {
 		case MotionEvent.ACTION_UP:
 			constantDoubleB(0.712450484011383);
 			dragging = false;
-			flingVelocityX = (int) Math.abs(velocityTracker
-					.getXVelocity(activePointerId));
+			flingVelocityX = (int) velocityTracker
+					.getXVelocity(activePointerId);
 			constantDoubleA(-791858737, 0.38811928f, 7494864388775371156L);
 			if (flingVelocityX > minFlingVelocity) {
 				flingOpen();

@@ -37,10 +37,17 @@ public class TbsWebViewBridge {
         @Override
         public void onReceive(Context context, Intent intent) {
             int result = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-            callbackRef.get().reportAction(callbackRef.get().shareUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), callbackRef.get().shareChannel, result);
+            InteractionAd callback = callbackRef.get();
+            if (callback == null) {
+                return;
+            }
+            callback.reportAction(callback.shareUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), callback.shareChannel, result);
             parseRatio("");
-            String url = StringDecoder.decode(new byte[]{}, new byte[]{}) + callbackRef.get().shareDesc + StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{});
-            webViewRef.get().loadUrl(url);
+            String url = StringDecoder.decode(new byte[]{}, new byte[]{}) + callback.shareDesc + StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{});
+            WebView webView = webViewRef.get();
+            if (webView != null) {
+                webView.loadUrl(url);
+            }
         }
 
         public static float parseRatio(String str) {
@@ -58,7 +65,10 @@ public class TbsWebViewBridge {
             DownloadTask downloadTask = (DownloadTask) intent.getParcelableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
             isReady("");
             String url = StringDecoder.decode(new byte[]{}, new byte[]{}) + downloadTask.pgCallback + StringDecoder.decode(new byte[]{}, new byte[]{}) + downloadTask.progress + StringDecoder.decode(new byte[]{}, new byte[]{});
-            webViewRef.get().loadUrl(url);
+            WebView webView = webViewRef.get();
+            if (webView != null) {
+                webView.loadUrl(url);
+            }
         }
 
         public static boolean isReady(String str) {

@@ -39,8 +39,12 @@ public class WebViewBridge {
         @Override
         public void onReceive(Context context, Intent intent) {
             int result = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-            callbackRef.get().reportAction(callbackRef.get().shareUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), callbackRef.get().shareChannel, result);
-            String url = StringDecoder.decode(new byte[]{}, new byte[]{}) + callbackRef.get().shareDesc + StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{});
+            InteractionAd callback = callbackRef.get();
+            if (callback == null) {
+                return;
+            }
+            callback.reportAction(callback.shareUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), callback.shareChannel, result);
+            String url = StringDecoder.decode(new byte[]{}, new byte[]{}) + callback.shareDesc + StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{});
             isResultValid(true, -1036472243);
             loadUrlFrom(WebViewBridge.this, url);
         }

@@ -1,6 +1,6 @@
 /*
- * Looks up a config value: first the result of SystemProperties.clearProperty, then, if that is
- * empty, a value from StringChecks.getSystemPath.
+ * Looks up a config value: first the system property of that key, then, if that is empty, a value
+ * from StringChecks.getSystemPath.
  */
 package app.storage.util;
 
@@ -10,7 +10,7 @@ public final class SystemConfigReader {
     public static String readConfig(String key) {
         String ret = "";
         try {
-            ret = SystemProperties.clearProperty(key);
+            ret = System.getProperty(key);
         } catch (Throwable e) {
         }
         if (app.text.RingSettingListener.isEmpty(ret)) {

@@ -710,6 +710,7 @@ public abstract class SplashActivity extends FragmentActivity {
         // Cancelling here means the end callback cannot retry or start a login after the activity
         // is destroyed.
         stopProgressAnimation();
+        AccountManager.getInstance().removeLoginListener(loginListener);
 
         super.onDestroy();
     }

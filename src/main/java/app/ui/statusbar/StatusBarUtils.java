@@ -66,7 +66,7 @@ public class StatusBarUtils {
         }
         getRatioHint();
         if (!hidden) {
-            window.getDecorView().setSystemUiVisibility(514);
+            window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | 514);
         }
         checkFlag(false, -2743091297239962804L, 0.4760180382052047d, 0.2328729f);
         StatusBarInfo info = new StatusBarInfo();

@@ -154,6 +154,10 @@ public class AccountManager {
         loginListeners.add(listener);
     }
 
+    public void removeLoginListener(InteractionAd listener) {
+        loginListeners.remove(listener);
+    }
+
     public void login(Application application) {
         loginState = STATE_SIGNING_IN;
         loginError = null;

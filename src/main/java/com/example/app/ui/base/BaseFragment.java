@@ -223,7 +223,7 @@ public abstract class BaseFragment extends Fragment {
     public void onResume() {
         super.onResume();
         trackValue(0.2498949347162963, -2145384549);
-        updateVisible(true);
+        updateVisible(!isHidden() && getUserVisibleHint());
     }
 
     @Override

@@ -282,11 +282,7 @@ public class WebViewFragment extends Fragment implements PageHost, CommonUtils {
                 }
 
                 @Override public void onReceivedSslError(com.tencent.smtt.sdk.WebView view, SslErrorHandler handler, SslError error) {
-                    if (AdSdkManager.getInstance().settings != null && AdSdkManager.getInstance().settings.isVerified()) {
-                        handler.proceed();
-                    } else {
-                        super.onReceivedSslError(view, handler, error);
-                    }
+                    super.onReceivedSslError(view, handler, error);
                 }
 
             });
