@@ -4,24 +4,35 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import com.bytedance.msdk.api.GMAdEcpmInfo;
+import com.tencent.mmkv.MMKV;
 
+import ads.AdListener;
+import ads.loader.SdkBootstrap;
 import adsdk.AdSdkManager;
 import app.dialer.virtualcall.ui.MainActivity;
 import app.plugin.ServiceManager;
@@ -29,6 +40,8 @@ import app.reward.dialog.AdDialogActivity;
 import app.reward2.AdDialogBuilder;
 import app.splash.ConsentManager;
 import app.splash.SplashManager;
+import app.util.AdStringDecoder;
+import app.util.OaidHelper;
 import app.util2.CommonUtils;
 import app.video.VideoController;
 
@@ -72,6 +85,31 @@ public class AdsTest {
         assertNotNull(AdSdkManager.getInstance().getContext());
         assertEquals(splash.toString(), "shown splash", splash.get(0));
         assertTrue(splash.toString(), splash.get(splash.size() - 1).startsWith("finished"));
+
+        // of two listeners for the SDK's next answer, the one taken off again hears nothing
+        List<String> heard = new ArrayList<>();
+        AdListener kept = listener("kept", heard);
+        AdListener removed = listener("removed", heard);
+        AdSdkManager.getInstance().registerListener(kept);
+        AdSdkManager.getInstance().registerListener(removed);
+        SdkBootstrap.unregisterListener(removed);
+        host.settleUntil(() -> !heard.isEmpty());
+        host.settle();
+        assertEquals(List.of("kept"), heard);
+    }
+
+    private static AdListener listener(String name, List<String> heard) {
+        return new AdListener() {
+            @Override
+            public void onSuccess() {
+                heard.add(name);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                heard.add(name);
+            }
+        };
     }
 
     @Test
@@ -114,7 +152,7 @@ public class AdsTest {
     }
 
     @Test
-    public void aFinishedHostGetsNoAdAndNoContainerReportsAnError() {
+    public void aFinishedHostGetsNoAdAndNoContainerOrDialogStyleReportsAnError() {
         Activity activity = start(new ArrayList<>());
         List<String> events = new ArrayList<>();
         AdDialogBuilder noContainer = new AdDialogBuilder(activity).setPrimaryText("usercenter_feed");
@@ -124,11 +162,15 @@ public class AdsTest {
                 events.add("error " + code);
             }
         });
+        // a dialog video in neither the cover (1) nor the banner (2) style: the loader answers at once
+        ServiceManager.getRewardAdPlugin().onAdShown(new AdDialogBuilder(activity, REWARD),
+                (ok, code) -> events.add("dialog " + ok));
         activity.finish();
         ServiceManager.getRewardAdPlugin().onAdClosed(new AdDialogBuilder(activity, REWARD),
                 (ok, code) -> events.add("closed " + ok));
         host.settle();
-        assertEquals(List.of("error 404", "closed " + ServiceManager.getInstance().isIgnoreAdOnDebug()), events);
+        boolean ignored = ServiceManager.getInstance().isIgnoreAdOnDebug();
+        assertEquals(List.of("error 404", "dialog " + ignored, "closed " + ignored), events);
     }
 
     @Test
@@ -185,6 +227,45 @@ public class AdsTest {
                 recorder(events));
         host.settle();
         assertEquals(List.of("show " + higher, "closed true " + higher), events);
+    }
+
+    /** A vendor's id service (vivo's) that answers only when the test lets it, as a slow device does. */
+    public static class SlowIdService extends ReadOnlyProvider {
+        static final CountDownLatch answer = new CountDownLatch(1);
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            try {
+                answer.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            MatrixCursor cursor = new MatrixCursor(new String[]{"value"});
+            cursor.addRow(new Object[]{"oaid-late"});
+            return cursor;
+        }
+    }
+
+    @Test
+    public void anOaidThatComesAfterTheTimeoutIsNotReportedAgain() {
+        // the device has vivo's id service: its package manager lists the provider
+        ProviderInfo service = new ProviderInfo();
+        service.authority = "com.vivo.vms.IdProvider";
+        service.name = SlowIdService.class.getName();
+        service.packageName = host.app().getPackageName();
+        shadowOf(host.app().getPackageManager()).addOrUpdateProvider(service);
+        Robolectric.buildContentProvider(SlowIdService.class).create(service);
+        List<String> reported = new ArrayList<>();
+        new OaidHelper().fetchOaid(host.app(), reported::add);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, reported.size());
+        SlowIdService.answer.countDown();
+        // the late OAID is still kept for the next start (under a hidden key, empty in this build)
+        String key = AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
+        host.settleUntil(() -> "oaid-late".equals(MMKV.defaultMMKV().getString(key, null)));
+        host.settle();
+        assertEquals("oaid-late", MMKV.defaultMMKV().getString(key, null));
+        assertEquals(1, reported.size());
     }
 
     /** A video listener that writes down what the player reports: shown, then closed with its code. */

@@ -1,6 +1,10 @@
 package cn.app.dialer;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -40,6 +44,12 @@ public class TabsTest {
         host.settleUntil(() -> host.visibleTexts().contains("今日获得0金币"));
         assertTrue(String.valueOf(visibleFragment(main)), visibleFragment(main) instanceof UserCenterFragment2);
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("今日获得0金币"));
+        // the user leaves for a system screen and comes back: the hidden show tab doesn't count as shown
+        host.onSystemScreen(intent -> { });
+        main.startActivity(new Intent(Settings.ACTION_SETTINGS));
+        host.settle();
+        assertTrue(visibleFragment(main) instanceof UserCenterFragment2);
+        assertFalse(ShowTabsFragment.visible2);
     }
 
     static Fragment visibleFragment(FragmentActivity activity) {

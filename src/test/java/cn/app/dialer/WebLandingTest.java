@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import ByteStrings.StringDecoder;
 import ad.popup.AnnouncementActivity;
@@ -54,6 +57,16 @@ public class WebLandingTest {
         assertEquals(android.view.View.INVISIBLE, landing.findViewById(R.id.refresh_iv).getVisibility());
         landing.findViewById(R.id.back_iv).performClick();   // no page history: back leaves the page
         assertTrue(landing.isFinishing());
+    }
+
+    @Test
+    public void landingPageRecreatedAfterRotationKeepsItsConfig() {
+        AppHost host = new AppHost();
+        String config = "{\"toolbar\":{\"title\":\"限时活动\"}}";
+        ActivityController<ExtWebActivity> landing = Robolectric.buildActivity(ExtWebActivity.class,
+                new Intent(host.app(), ExtWebActivity.class).putExtra(PAGE_KEY, config)).setup();
+        landing.recreate();
+        assertEquals("限时活动", ((TextView) landing.get().findViewById(R.id.title_tv)).getText().toString());
     }
 
     @Test
