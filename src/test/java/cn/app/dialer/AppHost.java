@@ -67,6 +67,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  */
 public class AppHost {
     private static BackendServer server;
+    private static int serverPort;
     /** The longest real time that a test waits for an answer from a background thread, however busy the machine. */
     private static final Duration ANSWER_LIMIT = Duration.ofMinutes(2);
     private final Deque<Entry> stack = new ArrayDeque<>();
@@ -122,14 +123,14 @@ public class AppHost {
         }
     }
 
-    /** Starts the backend stand-in once per JVM and points the app's test hosts at it. */
+    /** Starts the backend stand-in once per JVM and points the app's test hosts at it (again, after a test pointed them elsewhere). */
     public static synchronized void startBackend() throws IOException {
         if (server == null) {
             server = new BackendServer();
-            int port = server.start();
-            System.setProperty("http.proxyHost", "127.0.0.1");
-            System.setProperty("http.proxyPort", String.valueOf(port));
+            serverPort = server.start();
         }
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(serverPort));
     }
 
     /** Points the app's https hosts at the backend stand-in too (its https side, whose certificate the JVM trusts). */

@@ -20,7 +20,6 @@ import app.dialer.virtualcall.ui.MainActivity;
 import app.module.home.account.AccountManager;
 import app.splash.ConsentManager;
 import app.splash.SplashManager;
-import backend.BackendServer;
 
 /** A returning user whose login fails gets a tap-to-retry splash; the retry logs in once the backend answers. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,40 +56,23 @@ public class LoginFailureTest {
 
     @Test
     public void aSplashClosedBeforeTheLoginSucceedsIsNotWokenByIt() throws Exception {
-        String proxyHost = System.getProperty("http.proxyHost");
-        String proxyPort = System.getProperty("http.proxyPort");
-        BackendServer backend = new BackendServer();
-        try {
-            AppHost host = splashWithAFailedLogin();
-            host.top().finish();
-            host.settle();
-            List<String> splashAds = new ArrayList<>();
-            SplashManager.getInstance().addListener(new splashapi.NavigationBarHelper() {
-                @Override
-                public void onAdShow(String code, String adType, String value) {
-                    splashAds.add(code);
-                }
-            });
+        AppHost host = splashWithAFailedLogin();
+        host.top().finish();
+        host.settle();
+        List<String> splashAds = new ArrayList<>();
+        SplashManager.getInstance().addListener(new splashapi.NavigationBarHelper() {
+            @Override
+            public void onAdShow(String code, String adType, String value) {
+                splashAds.add(code);
+            }
+        });
 
-            // the user signs in later, elsewhere: the closed splash takes no part in it
-            System.setProperty("http.proxyPort", String.valueOf(backend.start()));
-            AccountManager.getInstance().login(host.app());
-            host.settle(Duration.ofSeconds(20), () -> AccountManager.getInstance().getLoginState() == AccountManager.STATE_SIGNED_IN);
-            assertEquals(AccountManager.STATE_SIGNED_IN, AccountManager.getInstance().getLoginState());
-            host.settle(Duration.ofSeconds(5));
-            assertEquals(List.of(), splashAds);
-        } finally {
-            backend.stop();
-            restore("http.proxyHost", proxyHost);
-            restore("http.proxyPort", proxyPort);
-        }
-    }
-
-    private static void restore(String key, String value) {
-        if (value == null) {
-            System.clearProperty(key);
-        } else {
-            System.setProperty(key, value);
-        }
+        // the user signs in later, elsewhere: the closed splash takes no part in it
+        AppHost.startBackend();
+        AccountManager.getInstance().login(host.app());
+        host.settle(Duration.ofSeconds(20), () -> AccountManager.getInstance().getLoginState() == AccountManager.STATE_SIGNED_IN);
+        assertEquals(AccountManager.STATE_SIGNED_IN, AccountManager.getInstance().getLoginState());
+        host.settle(Duration.ofSeconds(5));
+        assertEquals(List.of(), splashAds);
     }
 }
