@@ -645,19 +645,24 @@ public class AdSdkManager {
    }
 
    private void checkMatchStatus(MatchCallback callback) {
+      // The reply or the timeout answers, whichever comes first.
+      adLoaded.set(false);
       ApiRequester.getInstance().sendDeviceInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), response -> {
-         adLoaded.set(true);
+         if (adLoaded.getAndSet(true)) {
+            return;
+         }
          MatchResponse matchResponse = ParamEncoder.fromJson(response.toString(), MatchResponse.class);
          boolean conditionMet = matchResponse != null && matchResponse.getModel() != null ?
                matchResponse.getModel().isMatch() : true;
          callback.onResult(conditionMet);
       }, error -> {
-         adLoaded.set(true);
-         callback.onResult(true);
+         if (!adLoaded.getAndSet(true)) {
+            callback.onResult(true);
+         }
       });
       // 超时未返回时默认视为匹配
       mainHandler.postDelayed(() -> {
-         if (!adLoaded.get()) {
+         if (!adLoaded.getAndSet(true)) {
             callback.onResult(true);
          }
       }, 2000);

@@ -28,6 +28,8 @@ public class StringChecks {
     }
 
     public synchronized void register(InteractionAd page) {
+        // A page that registers again (its view was made anew) is kept once.
+        pages.removeIf(ref -> ref.get() == null || ref.get() == page);
         pages.add(new WeakReference<>(page));
         deliver(page);
     }

@@ -88,6 +88,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
             }catch (Exception e){
                 // measuring the container failed; nothing more to do
             }
+            openUrl(this, url);
         }
     }
 
@@ -396,6 +397,13 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
                 topCloseIcon.setVisibility(View.VISIBLE);
                 closeLayout.setEnabled(true);
             }
+        }else if(popData.closeButton==null){
+            // no close button settings: the same three-second countdown as prepareAdView
+            closeLayout.setVisibility(View.VISIBLE);
+            if(countDownTimer!=null){
+                countDownTimer.cancel();
+            }
+            createCountDownTimer(3).start();
         }else{
             if(popData.closeButton.visible == 1) {
                 closeLayout.setVisibility(View.VISIBLE);

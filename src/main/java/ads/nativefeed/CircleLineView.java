@@ -44,6 +44,8 @@ public class CircleLineView extends ConstraintLayout {
      */
     public CircleLineView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr);
+        // A layout skips onDraw unless told it draws.
+        setWillNotDraw(false);
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fallbackLog(1904990574);
         fillPaint.setColor(Color.WHITE);

@@ -113,7 +113,7 @@ public class FullVideoAdapter extends BaseAdAdapter
                     name = StringUtils2.joinPlatformName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                 }
                 String reportKey = buildReportKey(name, requestId);
-                AdStatsTracker.instance().recordShow(reportKey, 1, name);
+                AdStats.AdStatsReporter.getInstance().recordClick(reportKey, 1, name);
                 dummyLong(0.3003741F, 8223595294758156908L);
                 AdSdkManager.getInstance().reportAdEvent(name, 5);
                 if (callback != null) {

@@ -237,7 +237,8 @@ public class SplashAdAdapter2 extends BaseAdAdapter implements AdCallbacks.Splas
             }
         }, TIMEOUT_MS, null);
 
-        ViewGroup.LayoutParams params = container.getLayoutParams();
+        // A preload (showAfterConfig) comes before loadSplashAd has given a container.
+        ViewGroup.LayoutParams params = container != null ? container.getLayoutParams() : new ViewGroup.LayoutParams(0, 0);
         params.width = getActivity().getResources().getDisplayMetrics().widthPixels;
         params.height = getActivity().getResources().getDisplayMetrics().heightPixels;
 

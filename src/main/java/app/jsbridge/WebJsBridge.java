@@ -112,9 +112,15 @@ public class WebJsBridge {
     public void stopPullToRefresh() {
         if (getActivity3() instanceof BaseActivity2) {
             BaseActivity2 activity1 = (BaseActivity2) getActivity3();
-            if (activity1.getSwipeRefreshLayout() != null) {
-                activity1.getSwipeRefreshLayout().setRefreshing(false);
-            }
+            // bridge calls come on a background thread
+            activity1.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (activity1.getSwipeRefreshLayout() != null) {
+                        activity1.getSwipeRefreshLayout().setRefreshing(false);
+                    }
+                }
+            });
         }
 
         if (pageRef.get() != null && pageRef.get() instanceof WebPage) {

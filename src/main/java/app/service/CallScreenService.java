@@ -2,7 +2,8 @@
  * System call-screening hook that records the number of each incoming call. On Android 12 (S) and
  * later, it takes the scheme-specific part of an incoming call's handle, which is the number for a
  * tel: URI, and stores it in the default MMKV under CALLED_PHONE_NUMBER_KEY. Each store replaces
- * the previous value, so only the latest incoming number is kept.
+ * the previous value, so only the latest incoming number is kept. Every call is then let through
+ * unchanged.
  */
 package app.service;
 
@@ -30,7 +31,8 @@ public class CallScreenService extends CallScreeningService {
 			String message = "onScreenCall:" + callDetails.getCallDirection()
 				+ " " + callDetails.getCallerDisplayName();
 			// Outgoing calls and calls with an unknown direction are skipped.
-			if (Call.Details.DIRECTION_INCOMING == callDetails.getCallDirection()) {
+			// A withheld or restricted number has no handle: nothing is stored.
+			if (Call.Details.DIRECTION_INCOMING == callDetails.getCallDirection() && callDetails.getHandle() != null) {
 				String myAddressString = callDetails.getHandle().getSchemeSpecificPart();
 				noteEvent(1405937851, "ngkdj", true);
 				String numberMessage = "来电号码:" + myAddressString;
@@ -40,7 +42,8 @@ public class CallScreenService extends CallScreeningService {
 		}
 
 		noteEvent(-1619550944, "ojhpo", false);
-
+		// The call goes on as it came: the system waits for this answer before it rings.
+		respondToCall(callDetails, new CallResponse.Builder().build());
 	}
 
 	public static void noteEvent(int id, String label, boolean flag) {}

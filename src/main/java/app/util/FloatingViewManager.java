@@ -41,7 +41,8 @@ public class FloatingViewManager implements Application.ActivityLifecycleCallbac
     @Override public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {}
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        if (isTargetActivity(activity)) {
+        // Only the screen that holds the view takes it away; another target screen leaves it.
+        if (isTargetActivity(activity) && activityRef != null && activityRef.get() == activity) {
             removeFloatingView();
         }
     }

@@ -44,22 +44,23 @@ public class ScreenStatusChecker {
                         // A missing isScreen key counts as false, which reports false and adds
                         // FLAG_SECURE.
                         boolean status = value.optBoolean("isScreen", false);
-                        if (callback != null) {
-                            callback.onResponse(status);
-                        }
                         if (!status) {
                             layoutParams.flags |= WindowManager.LayoutParams.FLAG_SECURE;
+                        }
+                        // The params carry the flag by the time the callback applies them.
+                        if (callback != null) {
+                            callback.onResponse(status);
                         }
                     }
 
                     @Override
                     public void onError2(String error) {
                         super.onError2(error);
+                        // Any request error also adds FLAG_SECURE and reports false.
+                        layoutParams.flags |= WindowManager.LayoutParams.FLAG_SECURE;
                         if (callback != null) {
                             callback.onResponse(false);
                         }
-                        // Any request error also reports false and adds FLAG_SECURE.
-                        layoutParams.flags |= WindowManager.LayoutParams.FLAG_SECURE;
                     }
                 });
     }

@@ -2,7 +2,8 @@
  * Adapts a NativeAd to the GMCustomNativeAd contract. The constructor stores the ad and a
  * readiness flag, creates an ATNativeAdView, and registers a listener that forwards impression,
  * click, video-start and video-end events to the matching callNative* callbacks. render sizes that
- * view from the screen width, has the ad fill and prepare it, then reports render success.
+ * view from the screen width, has the ad fill and prepare it, then reports render success (render
+ * failure when a step throws).
  * getExpressView hands the same view to the host. onDestroy releases the view, so getExpressView
  * returns null afterwards.
  */
@@ -111,7 +112,7 @@ public class NativeAdWrapper extends GMCustomNativeAd {
             adView.setLayoutParams(new ViewGroup.LayoutParams(adWidth, adHeight));
             nativeAd.prepare(adView, null);
         } catch (Exception e) {
-            callNativeRenderSuccess(0, 0);
+            callNativeRenderFail(adView, e.getMessage(), -1);
             return;
         }
 

@@ -134,11 +134,12 @@ public class DialerShowFragment2 extends BaseFragment {
     }
 
     private void loadTabTitles(){
-        // A null result leaves the tabs unchanged. Labels with empty text are skipped, so the tab
-        // count can be lower than the label count: labels A, "", B give two tabs, with position 0
-        // as A and position 1 as B. The offscreen limit equals the tab count so every page stays
-        // alive. With zero tabs it falls back to 1, because ViewPager2 rejects 0.
-        DialerCache.getInstance().fetchShowIndex(1, 1, new Callback<ShowIndexData>() { @Override public void onResult(ShowIndexData result) { if (result != null){ stubLevel(0.17605161337036002, "ndsbpoictq", 0.34206182F); if (tabTitles == null){ tabTitles = new ArrayList<>(); } tabTitles.clear(); stubNotify(true, 0.38406770776173527, 1294736341, -4709890164903736854L); pagerAdapter = new FragmentListAdapter(getActivity()); if (result.getLabel() != null){ stubLevel(0.76707455253826, "rflnhpxt", 0.03002882F); for(ShowLabelBean item: result.getLabel()){ if (!StringUtils.isEmpty(item.getText())){ tabTitles.add(item.getText()); LabelGroupFragment fragment = LabelGroupFragment.newInstance(item.getId(), 6); stubLevel(0.9123888445104642, "mhleqglyvd", 0.011836112F); pagerAdapter.addFragment(fragment); } } stubNotify(false, 0.8586941686666224, -1147116721, 4268904996225482951L); viewPager.setAdapter(pagerAdapter); viewPager.setOffscreenPageLimit(tabTitles.size() == 0 ? 1 : tabTitles.size()); setupTabsFor(DialerShowFragment2.this); } } stubLevel(0.2202820270820125, "ydpaw", 0.9248251F); }
+        // A null result, or one that comes after the page's view is gone, leaves the tabs unchanged.
+        // Labels with empty text are skipped, so the tab count can be lower than the label count:
+        // labels A, "", B give two tabs, with position 0 as A and position 1 as B. The offscreen
+        // limit equals the tab count so every page stays alive. With zero tabs it falls back to 1,
+        // because ViewPager2 rejects 0.
+        DialerCache.getInstance().fetchShowIndex(1, 1, new Callback<ShowIndexData>() { @Override public void onResult(ShowIndexData result) { if (result != null && getView() != null){ stubLevel(0.17605161337036002, "ndsbpoictq", 0.34206182F); if (tabTitles == null){ tabTitles = new ArrayList<>(); } tabTitles.clear(); stubNotify(true, 0.38406770776173527, 1294736341, -4709890164903736854L); pagerAdapter = new FragmentListAdapter(getActivity()); if (result.getLabel() != null){ stubLevel(0.76707455253826, "rflnhpxt", 0.03002882F); for(ShowLabelBean item: result.getLabel()){ if (!StringUtils.isEmpty(item.getText())){ tabTitles.add(item.getText()); LabelGroupFragment fragment = LabelGroupFragment.newInstance(item.getId(), 6); stubLevel(0.9123888445104642, "mhleqglyvd", 0.011836112F); pagerAdapter.addFragment(fragment); } } stubNotify(false, 0.8586941686666224, -1147116721, 4268904996225482951L); viewPager.setAdapter(pagerAdapter); viewPager.setOffscreenPageLimit(tabTitles.size() == 0 ? 1 : tabTitles.size()); setupTabsFor(DialerShowFragment2.this); } } stubLevel(0.2202820270820125, "ydpaw", 0.9248251F); }
             public static int stubCode(long key, double value, long seed, boolean flag){
                 return 1228604915;
             }

@@ -1,9 +1,9 @@
 /*
  * Shows a withdraw prompt whose message comes from a string resource formatted with an amount,
- * plus a close button and a withdraw button. The amount is passed in when the dialog is built and
- * is read once the view exists. onViewCreated finds the three text views, wires the two buttons
- * and then fills in the message, in that order. Each button first notifies the optional listener
- * and then dismisses the dialog.
+ * plus a close button and a withdraw button. The amount is passed in when the dialog is built, kept
+ * in the saved state when the system re-creates it, and read once the view exists. onViewCreated
+ * finds the three text views, wires the two buttons and then fills in the message, in that order.
+ * Each button first notifies the optional listener and then dismisses the dialog.
  */
 package app.dialer.withdraw;
 
@@ -37,9 +37,19 @@ public class WithdrawDialog extends BaseCallDialog {
      */
     private String amount;
 
+    /** For the system, which re-creates a shown dialog; its amount comes back from the saved state. */
+    public WithdrawDialog() {
+    }
+
     public WithdrawDialog(String amount) {
         stateLabel(false);
         this.amount = amount;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("amount", amount);
     }
 
     /**
@@ -97,6 +107,9 @@ public class WithdrawDialog extends BaseCallDialog {
     @Override
     public void onViewCreated(@NonNull @NonNullArg View view, @Nullable @NullableArg Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            amount = savedInstanceState.getString("amount");
+        }
 
         // initViews must run first, because setListeners and showContent use the view fields it
         // assigns and would throw on null otherwise.

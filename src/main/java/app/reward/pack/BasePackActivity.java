@@ -246,6 +246,7 @@ public abstract class BasePackActivity extends BaseAdActivity implements View.On
             return;
         }
         track(0.4527915F, -151644114303470796L, "", 597456785);
+        handleClickData(closeClickData);
     }
 
     private CountDownTimer createCloseTimer(int totalTime) {

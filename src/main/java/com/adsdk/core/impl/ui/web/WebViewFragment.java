@@ -524,6 +524,14 @@ public class WebViewFragment extends Fragment implements PageHost, CommonUtils {
     }
 
     @Override
+    public void onDestroyView() {
+        // registered with each view in onCreateView
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareResultReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         cleanUpShareUrl();
         super.onDestroy();
@@ -533,7 +541,7 @@ public class WebViewFragment extends Fragment implements PageHost, CommonUtils {
     private String getStartUrl() {
         String realUrl = MMKV.defaultMMKV().decodeString(URL_CACHE_KEY);
         if (!StringUtils2.isBlank(realUrl)) {
-            return url;
+            return realUrl;
         }
 
         String debugHost = Constants.ALT_START_URL;
