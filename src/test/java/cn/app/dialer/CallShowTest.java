@@ -1,6 +1,7 @@
 package cn.app.dialer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.CallDetailsBuilder;
+import org.robolectric.shadows.ShadowCallScreeningService;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
@@ -117,6 +119,15 @@ public class CallShowTest {
         assertTrue(host.played.toString(), host.played.contains(DataSource.toDataSource("/sdcard/shows/dog.mp4")));
         overlay.findViewById(cn.app.dialer.R.id.get_call).performClick();
         assertNull(overlayOrNull());
+    }
+
+    /** A withheld number comes with no handle: the screening lets the call through as it does any other. */
+    @Test
+    public void aCallFromAWithheldNumberIsLetThrough() {
+        CallScreenService screening = Robolectric.setupService(CallScreenService.class);
+        screening.onScreenCall(CallDetailsBuilder.newBuilder().setCallDirection(Call.Details.DIRECTION_INCOMING).build());
+        ShadowCallScreeningService shadow = Shadow.extract(screening);
+        assertFalse(shadow.getLastRespondToCallInput().get().getCallResponse().getDisallowCall());
     }
 
     /** The system screens the incoming call from this number, then the phone rings. */

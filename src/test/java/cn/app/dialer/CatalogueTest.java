@@ -5,8 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import static cn.app.dialer.AppHost.mainScreen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -14,10 +18,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 
 import java.io.Serializable;
 import java.net.ServerSocket;
@@ -30,6 +36,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.dialer.guide.DetailGuideActivity;
 import app.dialer.guide.ShowDetailActivity;
+import app.dialer.show.DialerShowFragment2;
 import app.dialer2.Callback;
 import app.dialer2.DialerCache;
 import app.show.bean.ShowBean;
@@ -157,5 +164,17 @@ public class CatalogueTest {
         host.settle(Duration.ofSeconds(2), () -> ((RecyclerView) host.top().findViewById(R.id.rv_search_result)).getAdapter().getItemCount() == 6);
         // the empty state, then the five label groups
         assertEquals(6, ((RecyclerView) host.top().findViewById(R.id.rv_search_result)).getAdapter().getItemCount());
+    }
+
+    /** The show tab is left before its tabs come: the page, gone, takes them no more. */
+    @Test
+    public void theShowTabLeftBeforeItsTabsComeTakesThemNoMore() {
+        show(new AppHost(), 1, 0); // the index is kept: the tab's own request answers on the main thread's next pass
+        FragmentManager screen = Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager();
+        Fragment tab = DialerShowFragment2.newInstance();
+        screen.beginTransaction().add(android.R.id.content, tab).commitNow();
+        screen.beginTransaction().remove(tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(tab.isAdded());
     }
 }

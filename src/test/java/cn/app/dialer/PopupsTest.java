@@ -65,6 +65,20 @@ public class PopupsTest {
         assertTrue(pop.isFinishing());
     }
 
+    /** Pop-up data that names neither close button: the close comes after the usual countdown. */
+    @Test
+    public void aRewardPopWindowWithoutCloseButtonsCountsDownToItsClose() throws Exception {
+        ExpPopParams params = new ExpPopParams();
+        JSONObject json = new JSONObject(new RewardDialogInfo().setTitle("恭喜获得").setRewardCount("+300")
+                .setCoinDesc("我的金币 1200").setAdCode("dialer_popwindow_feed").toString());
+        json.remove("closeButton");
+        json.remove("topCloseButton");
+        params.jsonToObject(json);
+        Activity pop = Robolectric.buildActivity(PopWindowActivity.class, new Intent().putExtra(KEY, params)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(View.VISIBLE, pop.findViewById(R.id.qfq_popwindow_close_iv).getVisibility());
+    }
+
     private static AdPopupInfo pack() {
         AdPopupInfo info = new AdPopupInfo();
         info.title = "最高888金币";

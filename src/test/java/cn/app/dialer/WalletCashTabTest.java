@@ -18,10 +18,13 @@ import java.time.Duration;
 
 import android.widget.TextView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import app.dialer.guide.ShowTabsFragment;
+import app.dialer.withdraw.WithdrawDialog;
 import app.dialer.virtualcall.ui.MainActivity;
 import app.splash.ConsentManager;
 import cn.app_dialer.library.R;
@@ -73,5 +76,16 @@ public class WalletCashTabTest {
         host.tap("来电秀");
         host.settle(Duration.ofSeconds(1));
         assertFalse(prompt.isAdded());
+    }
+
+    /** The prompt is showing when the screen turns: the system makes it anew, with its amount. */
+    @Test
+    public void thePromptRecreatedAfterRotationKeepsItsAmount() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new WithdrawDialog("0.3").show(screen.get().getSupportFragmentManager(), "prompt");
+        screen.get().getSupportFragmentManager().executePendingTransactions();
+        screen.recreate();
+        DialogFragment prompt = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("prompt");
+        assertEquals("恭喜获得0.3元现金，可立即提现", ((TextView) prompt.getView().findViewById(R.id.tv_content)).getText().toString());
     }
 }
