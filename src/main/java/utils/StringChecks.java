@@ -29,7 +29,11 @@ public class StringChecks {
 
     public synchronized void register(InteractionAd page) {
         // A page that registers again (its view was made anew) is kept once.
-        pages.removeIf(ref -> ref.get() == null || ref.get() == page);
+        for (WeakReference<InteractionAd> ref : new ArrayList<>(pages)) {
+            if (ref.get() == null || ref.get() == page) {
+                pages.remove(ref);
+            }
+        }
         pages.add(new WeakReference<>(page));
         deliver(page);
     }
