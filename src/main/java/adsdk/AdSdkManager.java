@@ -85,7 +85,6 @@ public class AdSdkManager {
    private final Handler mainHandler = new Handler(Looper.getMainLooper());
    public AccountInfo settings;
    private static AtomicBoolean sdkInitialized = new AtomicBoolean(false);
-   private static AtomicBoolean adLoaded = new AtomicBoolean(false);
    private boolean biddingStarted;
    private Application application;
    private boolean initialized = false;
@@ -645,10 +644,10 @@ public class AdSdkManager {
    }
 
    private void checkMatchStatus(MatchCallback callback) {
-      // The reply or the timeout answers, whichever comes first.
-      adLoaded.set(false);
+      // The reply or the timeout answers, whichever comes first; each check has its own flag.
+      final AtomicBoolean answered = new AtomicBoolean();
       ApiRequester.getInstance().sendDeviceInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), response -> {
-         if (adLoaded.getAndSet(true)) {
+         if (answered.getAndSet(true)) {
             return;
          }
          MatchResponse matchResponse = ParamEncoder.fromJson(response.toString(), MatchResponse.class);
@@ -656,13 +655,13 @@ public class AdSdkManager {
                matchResponse.getModel().isMatch() : true;
          callback.onResult(conditionMet);
       }, error -> {
-         if (!adLoaded.getAndSet(true)) {
+         if (!answered.getAndSet(true)) {
             callback.onResult(true);
          }
       });
       // 超时未返回时默认视为匹配
       mainHandler.postDelayed(() -> {
-         if (!adLoaded.getAndSet(true)) {
+         if (!answered.getAndSet(true)) {
             callback.onResult(true);
          }
       }, 2000);

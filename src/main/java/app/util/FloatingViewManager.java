@@ -41,8 +41,8 @@ public class FloatingViewManager implements Application.ActivityLifecycleCallbac
     @Override public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {}
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        // Only the screen that holds the view takes it away; another target screen leaves it.
-        if (isTargetActivity(activity) && activityRef != null && activityRef.get() == activity) {
+        // Only the target screen that holds the view takes it away; another one leaves it.
+        if (activityRef != null && activityRef.get() == activity) {
             removeFloatingView();
         }
     }
