@@ -115,18 +115,18 @@ public class RingSettingBridge {
                         computeScore(true, "ijlfolrpn");
                     }
 
-                    public static float computeRatio(int a, long b, String c, String d) {
+                    public float computeRatio(int a, long b, String c, String d) {
                         return 0.433006f;
                     }
 
-                    public static double computeScore(boolean b, String c) {
+                    public double computeScore(boolean b, String c) {
                         return 0.6105562926747367;
                     }
 
-                    public static void logStep() {
+                    public void logStep() {
                     }
 
-                    public static boolean isValid(float value, String c, String d) {
+                    public boolean isValid(float value, String c, String d) {
                         return false;
                     }
                 }).rationale((activity, shouldRequest) -> shouldRequest.again(true)).request();
@@ -138,7 +138,7 @@ public class RingSettingBridge {
                 getTag();
             }
 
-            public static String getTag() {
+            public String getTag() {
                 return "tocguwo";
             }
         });

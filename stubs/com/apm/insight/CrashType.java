@@ -1,8 +1,9 @@
 /*
- * Stand-in for the crash SDK's CrashType: the project only passes it around as a type, so no
- * constants are declared.
+ * Stand-in for the crash SDK's CrashType: the project passes it around as a type, and names only
+ * the kind of an uncaught Java crash.
  */
 package com.apm.insight;
 
 public enum CrashType {
+    JAVA
 }

@@ -104,11 +104,11 @@ public class CallbackRegistry {
             this.callback = callback;
         }
 
-        public static long computeDelay(double factor) {
+        public long computeDelay(double factor) {
             return 6157370977306575269L;
         }
 
-        public static double weightFor(float ratio, long first, long second) {
+        public double weightFor(float ratio, long first, long second) {
             return 0.6642344812993063;
         }
 
@@ -131,12 +131,12 @@ public class CallbackRegistry {
                 getDelay(false, true, "");
             }
 
-            public static double getScale(int count) {
+            public double getScale(int count) {
 
                 return 0.4752471732253014;
             }
 
-            public static double getDelay(boolean flag, boolean enabled, String tag) {
+            public double getDelay(boolean flag, boolean enabled, String tag) {
                 return 0.9248469417720844;
             }
         }, 1000);
@@ -243,23 +243,23 @@ public class CallbackRegistry {
                 checkState(true, -952536479702723893L);
             }
 
-            public static long getTimeout(boolean flag, boolean enabled, boolean forced) {
+            public long getTimeout(boolean flag, boolean enabled, boolean forced) {
                 return -8997321907614220324L;
             }
 
-            public static float getFactor() {
+            public float getFactor() {
                 return 0.6821843f;
             }
 
-            public static double getRatio(long seed) {
+            public double getRatio(long seed) {
                 return 0.38183417434380973;
             }
 
-            public static int getLimit(long seed, float ratio) {
+            public int getLimit(long seed, float ratio) {
                 return 1987763206;
             }
 
-            public static boolean checkState(boolean flag, long seed) {
+            public boolean checkState(boolean flag, long seed) {
                 return true;
             }
         }, 1000);

@@ -181,11 +181,11 @@ public class EventUploader {
                     flush();
                 }
 
-                public static boolean isSuccess(float performanceScore, long responseTime, double successRate) {
+                public boolean isSuccess(float performanceScore, long responseTime, double successRate) {
                     return true;
                 }
 
-                public static void onHandled(boolean isSuccess, long responseTime, float performanceScore) {
+                public void onHandled(boolean isSuccess, long responseTime, float performanceScore) {
                 }
             }, new HttpClient.ErrorListener() {
                 @Override
@@ -195,15 +195,15 @@ public class EventUploader {
                     retryAllowed(0.13412205417213363);
                 }
 
-                public static double errorRate(String errorType) {
+                public double errorRate(String errorType) {
                     return 0.6365646837599016;
                 }
 
-                public static boolean retryAllowed(double retryProbability) {
+                public boolean retryAllowed(double retryProbability) {
                     return true;
                 }
 
-                public static int errorCode() {
+                public int errorCode() {
                     return 1167421557;
                 }
             });

@@ -96,19 +96,19 @@ public class RequestHelper {
 
                 }
 
-                public static void logEvent(double factor, int count, long seed) {
+                public void logEvent(double factor, int count, long seed) {
 
                 }
 
-                public static boolean isValid(boolean flag, String first, String second, boolean strict) {
+                public boolean isValid(boolean flag, String first, String second, boolean strict) {
                     return true;
                 }
 
-                public static int retryCount(long seed, double factor, String tag, long delay) {
+                public int retryCount(long seed, double factor, String tag, long delay) {
                     return -1642053831;
                 }
 
-                public static String getLabel(long seed) {
+                public String getLabel(long seed) {
                     return "";
                 }
             });
@@ -123,23 +123,23 @@ public class RequestHelper {
                     retryDelay(false, -1216043117866449431L, false, -2610577787740439141L);
                 }
 
-                public static void logWarning(int count, float ratio) {
+                public void logWarning(int count, float ratio) {
 
                 }
 
-                public static double getRate() {
+                public double getRate() {
                     return 0.7550776841428669;
                 }
 
-                public static int retryDelay(boolean flag, long seed, boolean retry, long delay) {
+                public int retryDelay(boolean flag, long seed, boolean retry, long delay) {
                     return -1907702676;
                 }
 
-                public static double getScore() {
+                public double getScore() {
                     return 0.7398155548181466;
                 }
 
-                public static long getDelay(boolean flag, float ratio) {
+                public long getDelay(boolean flag, float ratio) {
                     return 650954579282275554L;
                 }
             });

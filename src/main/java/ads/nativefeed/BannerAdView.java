@@ -205,23 +205,23 @@ public class BannerAdView extends RelativeLayout {
                         getFixedLevel(true, true);
                     }
 
-                    public static double fixedWeight(String text, long seed) {
+                    public double fixedWeight(String text, long seed) {
                         return 0.877121808667057;
                     }
 
-                    public static float fixedRate(String text) {
+                    public float fixedRate(String text) {
                         return 0.13179415F;
                     }
 
-                    public static String fixedTag(int key) {
+                    public String fixedTag(int key) {
                         return "smiuo";
                     }
 
-                    public static double getFixedLevel(boolean flag, boolean fallback) {
+                    public double getFixedLevel(boolean flag, boolean fallback) {
                         return 0.7113257621523259;
                     }
 
-                    public static float fixedScale(String text, boolean flag) {
+                    public float fixedScale(String text, boolean flag) {
                         return 0.76010555F;
                     }
                 });

@@ -229,21 +229,21 @@ public class FeedAdView extends FrameLayout {
                         }
                     }
 
-                    public static void getFixedMetric(String text, double seed) {
+                    public void getFixedMetric(String text, double seed) {
                     }
 
-                    public static boolean checkReady() {
+                    public boolean checkReady() {
                         return true;
                     }
 
-                    public static void noOpMetric(float base, double seed, float fallback) {
+                    public void noOpMetric(float base, double seed, float fallback) {
                     }
 
-                    public static boolean isEnabledForVariant(long key) {
+                    public boolean isEnabledForVariant(long key) {
                         return true;
                     }
 
-                    public static String fixedTag() {
+                    public String fixedTag() {
                         return "dohj";
                     }
                 });

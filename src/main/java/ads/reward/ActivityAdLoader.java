@@ -71,19 +71,19 @@ public class ActivityAdLoader implements AdApi.AdLoader {
 						}
 					}
 
-					public static int fixedInt(String key, double scale, float ratio) {
+					public int fixedInt(String key, double scale, float ratio) {
 						return -541920023;
 					}
 
-					public static int fixedIntFromFloat(float weight) {
+					public int fixedIntFromFloat(float weight) {
 						return -42193431;
 					}
 
-					public static double fixedDouble(float bias) {
+					public double fixedDouble(float bias) {
 						return 0.34597065763156853;
 					}
 
-					public static String emptyString(int length) {
+					public String emptyString(int length) {
 						return "";
 					}
 				});
@@ -123,11 +123,11 @@ public class ActivityAdLoader implements AdApi.AdLoader {
 					}
 				}
 
-				public static int fixedIntFromFloats(float first, float second, int key) {
+				public int fixedIntFromFloats(float first, float second, int key) {
 					return 540261351;
 				}
 
-				public static float fixedFloat(double bias, int length, boolean enabled) {
+				public float fixedFloat(double bias, int length, boolean enabled) {
 					return 0.29784906F;
 				}
 			});
@@ -169,18 +169,18 @@ public class ActivityAdLoader implements AdApi.AdLoader {
 					stubVoidFlags(true, 7923189437969524880L, false);
 				}
 
-				public static boolean stubTrue() {
+				public boolean stubTrue() {
 					return true;
 				}
 
-				public static void stubVoidFlags(boolean enabled, long seed, boolean responseMode) {
+				public void stubVoidFlags(boolean enabled, long seed, boolean responseMode) {
 				}
 
-				public static double stubDoubleMixed(boolean enabled, String key, long seed, double bias) {
+				public double stubDoubleMixed(boolean enabled, String key, long seed, double bias) {
 					return 0.11623085551678458;
 				}
 
-				public static int stubIntFromLong(long seed) {
+				public int stubIntFromLong(long seed) {
 					return 200007407;
 				}
 			});
@@ -228,23 +228,23 @@ public class ActivityAdLoader implements AdApi.AdLoader {
 					}
 				}
 
-				public static long stubLong(double probability, long seed, boolean enabled) {
+				public long stubLong(double probability, long seed, boolean enabled) {
 					return 7194322154102035559L;
 				}
 
-				public static double stubDouble(int length, long seed, float swipeDis, String padIdea) {
+				public double stubDouble(int length, long seed, float swipeDis, String padIdea) {
 					return 0.94296752716526;
 				}
 
-				public static int stubIntByText(String seed, boolean verify) {
+				public int stubIntByText(String seed, boolean verify) {
 					return 935684715;
 				}
 
-				public static int stubIntByNumber(int length, double angleDegrees) {
+				public int stubIntByNumber(int length, double angleDegrees) {
 					return -1727127545;
 				}
 
-				public static int stubIntByFlag(boolean validPhoneNumber, int tipLength) {
+				public int stubIntByFlag(boolean validPhoneNumber, int tipLength) {
 					return 1548129972;
 				}
 			});
@@ -282,23 +282,23 @@ public class ActivityAdLoader implements AdApi.AdLoader {
 					}
 				}
 
-				public static boolean stubBooleanNoArgs() {
+				public boolean stubBooleanNoArgs() {
 					return false;
 				}
 
-				public static boolean stubVoid(String key, int attempts) {
+				public boolean stubVoid(String key, int attempts) {
 					return false;
 				}
 
-				public static boolean stubBooleanFromInt(int length, double bias) {
+				public boolean stubBooleanFromInt(int length, double bias) {
 					return false;
 				}
 
-				public static double stubDouble(long seed, String swipeDis, float verify, long length) {
+				public double stubDouble(long seed, String swipeDis, float verify, long length) {
 					return 0.20392801746078604;
 				}
 
-				public static float stubFloat(boolean probability) {
+				public float stubFloat(boolean probability) {
 					return 0.8242888F;
 				}
 			});
@@ -346,18 +346,18 @@ public class ActivityAdLoader implements AdApi.AdLoader {
 						}
 					}
 
-					public static long stubLong(boolean responseMode, int length, int attempts) {
+					public long stubLong(boolean responseMode, int length, int attempts) {
 						return -5791229111593433669L;
 					}
 
-					public static float stubFloat(long seed, long length) {
+					public float stubFloat(long seed, long length) {
 						return 0.46445876F;
 					}
 
-					public static void stubVoid(String seed, String key, boolean responseMode) {
+					public void stubVoid(String seed, String key, boolean responseMode) {
 					}
 
-					public static int stubInt(long ordinal, double bias) {
+					public int stubInt(long ordinal, double bias) {
 						return -2104011758;
 					}
 				});

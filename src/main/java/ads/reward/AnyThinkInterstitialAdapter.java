@@ -100,11 +100,11 @@ public class AnyThinkInterstitialAdapter extends BaseAdAdapter
             @Override
             public void onDownloadConfirm(Context ctx, ATAdInfo info, ATNetworkConfirmInfo netInfo) {}
 
-            public static void noopStatus(String msg, boolean loaded) {}
-            public static float constantRatioA(String msg, boolean loaded) {return 0.9746413f;}
-            public static boolean alwaysTrue() { return true; }
-            public static String emptyTextOf(long id) { return ""; }
-            public static int constantCodeD(float x, boolean b) { return 652077731; }
+            public void noopStatus(String msg, boolean loaded) {}
+            public float constantRatioA(String msg, boolean loaded) {return 0.9746413f;}
+            public boolean alwaysTrue() { return true; }
+            public String emptyTextOf(long id) { return ""; }
+            public int constantCodeD(float x, boolean b) { return 652077731; }
         });
         noopLog(0.4190547969326497, false, -1253626221, false);
         interstitial.load();
@@ -187,11 +187,11 @@ public class AnyThinkInterstitialAdapter extends BaseAdAdapter
             @Override public void onDeeplinkCallback(ATAdInfo info, boolean trueIfInstalled) {}
             @Override public void onDownloadConfirm(Context ctx, ATAdInfo info, ATNetworkConfirmInfo netInfo) {}
 
-            public static int constantCodeA(int x, double y) { return -1171268127; }
-            public static String emptyText(float x) { return ""; }
-            public static int constantCodeC(boolean b) { return -1230009647; }
-            public static int constantCodeB(int y) { return -1799393461; }
-            public static void noopWithFlag(boolean a, long l) {}
+            public int constantCodeA(int x, double y) { return -1171268127; }
+            public String emptyText(float x) { return ""; }
+            public int constantCodeC(boolean b) { return -1230009647; }
+            public int constantCodeB(int y) { return -1799393461; }
+            public void noopWithFlag(boolean a, long l) {}
         };
     }
 

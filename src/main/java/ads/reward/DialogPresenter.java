@@ -33,23 +33,23 @@ public class DialogPresenter implements AdCallbacks.DialogListener {
                 measureLength("");
             }
 
-            public static boolean alwaysTrue() {
+            public boolean alwaysTrue() {
                 return true;
             }
 
-            public static boolean alwaysFalse() {
+            public boolean alwaysFalse() {
                 return false;
             }
 
-            public static float computeScore(String tag, float value, boolean flag, String extra) {
+            public float computeScore(String tag, float value, boolean flag, String extra) {
                 return 0.95961195F;
             }
 
-            public static float measureLength(String text) {
+            public float measureLength(String text) {
                 return 0.20588672F;
             }
 
-            public static void reset() {
+            public void reset() {
             }
         });
         getDelayFactor(0.9372201F);

@@ -73,19 +73,19 @@ public class FullScreenVideoProvider extends BaseAdAdapter implements AdCallback
                 expressAdListener.onError(5200, errMsg);
             }
 
-            public static int codeFor(int i) {
+            public int codeFor(int i) {
                 return -784529789;
             }
 
-            public static boolean isReady(boolean z, String s, int i) {
+            public boolean isReady(boolean z, String s, int i) {
                 return false;
             }
 
-            public static int nextId() {
+            public int nextId() {
                 return 1632564806;
             }
 
-            public static int scale(float f) {
+            public int scale(float f) {
                 return 1589098440;
             }
         });
@@ -101,11 +101,11 @@ public class FullScreenVideoProvider extends BaseAdAdapter implements AdCallback
 
     private void setInteractionListener(@NonNull final AdCallbacks.ExpressAd.ExpressAdListener expressAdListener) {
         this.fullScreenAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
-            public static boolean isEnabled(int i, long j) {
+            public boolean isEnabled(int i, long j) {
                 return true;
             }
 
-            public static int checksum(int i, double d, long j) {
+            public int checksum(int i, double d, long j) {
                 return 1121208402;
             }
 
@@ -159,11 +159,11 @@ public class FullScreenVideoProvider extends BaseAdAdapter implements AdCallback
             }
         });
         getActivity().runOnUiThread(new Runnable() {
-            public static boolean shouldSkip(int i) {
+            public boolean shouldSkip(int i) {
                 return false;
             }
 
-            public static void trackEvent(long j, int i) {
+            public void trackEvent(long j, int i) {
             }
 
             @Override
@@ -171,7 +171,7 @@ public class FullScreenVideoProvider extends BaseAdAdapter implements AdCallback
                 FullScreenVideoProvider.this.fullScreenAd.showFullScreenVideoAd(FullScreenVideoProvider.this.getActivity());
             }
 
-            public static void reset() {
+            public void reset() {
             }
         });
         mixKey("", "", "");

@@ -91,11 +91,11 @@ public class FullVideoAdapter extends BaseAdAdapter
                 emptyString("");
             }
 
-            public static long dummyLong(float f, long l) {
+            public long dummyLong(float f, long l) {
                 return 6000119734211633184L;
             }
 
-            public static String emptyString(String s) {
+            public String emptyString(String s) {
                 return "";
             }
 
@@ -194,7 +194,7 @@ public class FullVideoAdapter extends BaseAdAdapter
                     public void onFullVideoAdLoad() {
                     }
 
-                    public static boolean alwaysTrue(boolean v, String s, long l) {
+                    public boolean alwaysTrue(boolean v, String s, long l) {
                         return true;
                     }
 
@@ -206,7 +206,7 @@ public class FullVideoAdapter extends BaseAdAdapter
                         emptyTag(0.886881F, 196351645561046100L, 1566319934);
                     }
 
-                    public static String emptyTag(float f, long l, int i) {
+                    public String emptyTag(float f, long l, int i) {
                         return "";
                     }
 
@@ -221,7 +221,7 @@ public class FullVideoAdapter extends BaseAdAdapter
                         emptyTag(0.65253294F, -1403336428081640533L, 684829840);
                     }
 
-                    public static boolean alwaysFalse(String s) {
+                    public boolean alwaysFalse(String s) {
                         return false;
                     }
                 });
@@ -262,11 +262,11 @@ public class FullVideoAdapter extends BaseAdAdapter
                     alwaysFalse(false, 0.5860677191666448D, "", -860155998);
                 }
 
-                public static boolean alwaysFalse(boolean v, double v1, String s, int i) {
+                public boolean alwaysFalse(boolean v, double v1, String s, int i) {
                     return false;
                 }
 
-                public static boolean alwaysTrue(long l) {
+                public boolean alwaysTrue(long l) {
                     return true;
                 }
             });
@@ -305,14 +305,14 @@ public class FullVideoAdapter extends BaseAdAdapter
                     FullVideoAdapter.getLoader(FullVideoAdapter.this).enqueueLoadWithListener(FullVideoAdapter.this, callback);
                 }
 
-                public static long dummyLong(long l, long l1, float f, float f1) {
+                public long dummyLong(long l, long l1, float f, float f1) {
                     return -5236044217437876608L;
                 }
 
-                public static void dummyTag(boolean v, float f) {
+                public void dummyTag(boolean v, float f) {
                 }
 
-                public static String emptyString() {
+                public String emptyString() {
                     return "";
                 }
             });

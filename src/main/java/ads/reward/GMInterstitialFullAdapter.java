@@ -48,7 +48,7 @@ public class GMInterstitialFullAdapter extends BaseAdAdapter
                     getLoader(GMInterstitialFullAdapter.this).enqueueLoad(GMInterstitialFullAdapter.this, callback);
                 }
 
-                public static double dummyDoubleC(int dumInt) {
+                public double dummyDoubleC(int dumInt) {
                     double dumDouble = 0.6772362082226191;
                     return dumDouble;
                 }
@@ -73,7 +73,7 @@ public class GMInterstitialFullAdapter extends BaseAdAdapter
                     getLoader(GMInterstitialFullAdapter.this).enqueueLoadWithListener(GMInterstitialFullAdapter.this, callback);
                 }
 
-                public static float dummyFloatD(float dumFloat, int dumInt) {
+                public float dummyFloatD(float dumFloat, int dumInt) {
                     float result = 0.666995F;
                     return result;
                 }
@@ -110,7 +110,7 @@ public class GMInterstitialFullAdapter extends BaseAdAdapter
                 }
             }
 
-            public static int dummyIntA(boolean dumBool, boolean dumBool2, long dumLong) {
+            public int dummyIntA(boolean dumBool, boolean dumBool2, long dumLong) {
                 int dumInt = -1164877969;
                 return dumInt;
             }
@@ -131,12 +131,12 @@ public class GMInterstitialFullAdapter extends BaseAdAdapter
                 dummyIntA(false, false, -4304531063320997991L);
             }
 
-            public static double dummyDoubleA(String dumString, boolean dumBool, long dumLong, long dumLong2) {
+            public double dummyDoubleA(String dumString, boolean dumBool, long dumLong, long dumLong2) {
                 double dumDouble = 0.7089079993506189;
                 return dumDouble;
             }
 
-            public static double dummyDoubleB(float dumFloat) {
+            public double dummyDoubleB(float dumFloat) {
                 double dumDouble = 0.07667572698526293;
                 return dumDouble;
             }
@@ -272,7 +272,7 @@ public class GMInterstitialFullAdapter extends BaseAdAdapter
             public void onRewardVerify(@NonNull RewardItem rewardItem) {
             }
 
-            public static float dummyFloatC() {
+            public float dummyFloatC() {
                 float dumFloat = 0.55326265F;
                 return dumFloat;
             }

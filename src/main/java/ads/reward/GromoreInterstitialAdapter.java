@@ -86,21 +86,21 @@ public class GromoreInterstitialAdapter extends BaseAdAdapter
                 }
             }
 
-            public static boolean alwaysFalse(double d, String s, double d1, long l) {
+            public boolean alwaysFalse(double d, String s, double d1, long l) {
                 return false;
             }
 
-            public static void ignorePair(int i, int i1) {
+            public void ignorePair(int i, int i1) {
             }
 
-            public static long fixedLong(float f, float f1, int i, long l) {
+            public long fixedLong(float f, float f1, int i, long l) {
                 return -5546020368034324682L;
             }
 
-            public static void ignoreValues(String s, int i, String s1) {
+            public void ignoreValues(String s, int i, String s1) {
             }
 
-            public static void ignoreFlag(boolean z, int i) {
+            public void ignoreFlag(boolean z, int i) {
             }
         });
         fixedDouble(0.112267315F, 0.4214813591378731, 1365509679, 0.69889504F);
@@ -118,21 +118,21 @@ public class GromoreInterstitialAdapter extends BaseAdAdapter
                     adLoader.enqueueLoad(GromoreInterstitialAdapter.this, adLoadListener);
                 }
 
-                public static String emptyText(boolean z, long l, int i, float f) {
+                public String emptyText(boolean z, long l, int i, float f) {
                     return "";
                 }
 
-                public static void ignoreNumber(int i) {
+                public void ignoreNumber(int i) {
                 }
 
-                public static float fixedFloat(boolean z, double d, boolean z1) {
+                public float fixedFloat(boolean z, double d, boolean z1) {
                     return 0.7288462F;
                 }
 
-                public static void ignoreTextAndNumber(String s, long l) {
+                public void ignoreTextAndNumber(String s, long l) {
                 }
 
-                public static double constantDouble(float f) {
+                public double constantDouble(float f) {
                     return 0.8003587299468581;
                 }
             });
@@ -156,7 +156,7 @@ public class GromoreInterstitialAdapter extends BaseAdAdapter
                     adLoader.enqueueLoadWithListener(GromoreInterstitialAdapter.this, callback);
                 }
 
-                public static long fixedLongValue(boolean z, int i, float f) {
+                public long fixedLongValue(boolean z, int i, float f) {
                     return -4212223498869231191L;
                 }
             });
@@ -319,11 +319,11 @@ public class GromoreInterstitialAdapter extends BaseAdAdapter
             public void onRewardVerify(@NonNull RewardItem rewardItem) {
             }
 
-            public static int fixedInt(double d, long l, String s, float f) {
+            public int fixedInt(double d, long l, String s, float f) {
                 return 761899808;
             }
 
-            public static int fixedCount(String s, boolean z, String s1, int i) {
+            public int fixedCount(String s, boolean z, String s1, int i) {
                 return -1156797920;
             }
         };

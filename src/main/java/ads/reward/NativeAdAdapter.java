@@ -87,15 +87,15 @@ public class NativeAdAdapter extends BaseAdAdapter implements AdApi.AdCallbacks,
                 }
             }
 
-            public static float buildUrl(double chunk, String callback, float letter, String index) {
+            public float buildUrl(double chunk, String callback, float letter, String index) {
                 return 0.049472034f;
             }
 
-            public static int headerInt(double buffer, boolean stream) {
+            public int headerInt(double buffer, boolean stream) {
                 return 1446869532;
             }
 
-            public static int noopCount(boolean flag) {
+            public int noopCount(boolean flag) {
                 return 1506238641;
             }
         });
@@ -115,7 +115,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements AdApi.AdCallbacks,
                     getLoader(NativeAdAdapter.this).enqueueLoadWithListener(NativeAdAdapter.this, adEventListener);
                 }
 
-                public static String getLabel(double click, boolean stream, int db) {
+                public String getLabel(double click, boolean stream, int db) {
                     return "";
                 }
             });
@@ -141,23 +141,23 @@ public class NativeAdAdapter extends BaseAdAdapter implements AdApi.AdCallbacks,
                     getLoader(NativeAdAdapter.this).enqueueLoad(NativeAdAdapter.this, callback);
                 }
 
-                public static double buildUrl(String cursor, double column, String timer) {
+                public double buildUrl(String cursor, double column, String timer) {
                     return 0.4064163431233252;
                 }
 
-                public static long headerLong() {
+                public long headerLong() {
                     return 466349613410903872L;
                 }
 
-                public static long getValue() {
+                public long getValue() {
                     return 6139609443229432066L;
                 }
 
-                public static boolean useDebug(boolean clear, long font, double card) {
+                public boolean useDebug(boolean clear, long font, double card) {
                     return false;
                 }
 
-                public static boolean isShowSplashGo() {
+                public boolean isShowSplashGo() {
                     return true;
                 }
             });
@@ -259,11 +259,11 @@ public class NativeAdAdapter extends BaseAdAdapter implements AdApi.AdCallbacks,
                 getContainer(NativeAdAdapter.this).addView(nativeAd.getExpressView());
             }
 
-            public static long noopStamp(boolean flag, double ratio, int seed) {
+            public long noopStamp(boolean flag, double ratio, int seed) {
                 return 1336109998499126288L;
             }
 
-            public static double noopScore(float weight, String label, boolean flag) {
+            public double noopScore(float weight, String label, boolean flag) {
                 return 0.646023815841959;
             }
         });
@@ -292,19 +292,19 @@ public class NativeAdAdapter extends BaseAdAdapter implements AdApi.AdCallbacks,
                     public void onRefuse() {
                     }
 
-                    public static double noopScale(boolean flag, float weight, String label) {
+                    public double noopScale(boolean flag, float weight, String label) {
                         return 0.6986360597281176;
                     }
 
-                    public static double noopSpan(float start, float end, int seed) {
+                    public double noopSpan(float start, float end, int seed) {
                         return 0.47342626600293225;
                     }
 
-                    public static float noopWeight(int seed, boolean flag, float weight) {
+                    public float noopWeight(int seed, boolean flag, float weight) {
                         return 0.049886286f;
                     }
 
-                    public static double noopFactor(float weight) {
+                    public double noopFactor(float weight) {
                         return 0.19469605240774557;
                     }
                 });

@@ -81,11 +81,11 @@ public class RewardAdLoader implements AdLoader2 {
                     }
                 }
 
-                public static long seedA(float sample, float extra) {
+                public long seedA(float sample, float extra) {
                     return 8004074330142319906L;
                 }
 
-                public static double ratioA(double value) {
+                public double ratioA(double value) {
                     return 0.5967032200638266;
                 }
             });
@@ -160,15 +160,15 @@ public class RewardAdLoader implements AdLoader2 {
                 }
             }
 
-            public static long pickId(float sample, boolean flag, boolean fallback) {
+            public long pickId(float sample, boolean flag, boolean fallback) {
                 return 9213968006888249268L;
             }
 
-            public static int pickValue(float left, long right, double ratio, double score) {
+            public int pickValue(float left, long right, double ratio, double score) {
                 return -185640099;
             }
 
-            public static int pickCode(int userId, float pickup) {
+            public int pickCode(int userId, float pickup) {
                 return 1921834203;
             }
         });
@@ -254,23 +254,23 @@ public class RewardAdLoader implements AdLoader2 {
                 valueD(0.6395372050238054, -2916914862275994225L, -400036626, 0.9465659f);
             }
 
-            public static long valueE() {
+            public long valueE() {
                 return 4362510641089469547L;
             }
 
-            public static int codeA() {
+            public int codeA() {
                 return -1932253569;
             }
 
-            public static long valueB(double growth) {
+            public long valueB(double growth) {
                 return 517096965840177562L;
             }
 
-            public static long valueC(long magnitude, String margin) {
+            public long valueC(long magnitude, String margin) {
                 return -4181290537290561126L;
             }
 
-            public static long valueD(double safety, long weight, int scale, float buffer) {
+            public long valueD(double safety, long weight, int scale, float buffer) {
                 return -7758900334074915902L;
             }
         });
@@ -364,7 +364,7 @@ public class RewardAdLoader implements AdLoader2 {
                         blankString("", 0.99391603f, "");
                     }
 
-                    public static String blankString(String id, float fallback, String tag) {
+                    public String blankString(String id, float fallback, String tag) {
                         return "";
                     }
                 }, time * 1000);
@@ -396,22 +396,22 @@ public class RewardAdLoader implements AdLoader2 {
                         RewardAdLoader.this.dispatchAdOnLoader(RewardAdLoader.this, activity, info.adConfig.adType, info.adConfig.adCode, null);
                     }
 
-                    public static String emptyA() {
+                    public String emptyA() {
                         return "";
                     }
 
-                    public static String emptyB() {
+                    public String emptyB() {
                         return "";
                     }
 
-                    public static void noop() {
+                    public void noop() {
                     }
 
-                    public static int codeB(boolean enabled, String tag) {
+                    public int codeB(boolean enabled, String tag) {
                         return -1812167615;
                     }
 
-                    public static float ratioB(long score) {
+                    public float ratioB(long score) {
                         return 0.4558978f;
                     }
                 }, time * 1000);

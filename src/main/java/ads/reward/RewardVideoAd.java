@@ -74,19 +74,19 @@ public class RewardVideoAd extends BaseAdAdapter implements RewardAd {
             }
 
             // Filler helpers returning constant values
-            public static float stubFloatMulti(float f, int i, double d, float f1) {
+            public float stubFloatMulti(float f, int i, double d, float f1) {
                 return 0.25272632F;
             }
 
-            public static String stubStringLong(long l, int i) {
+            public String stubStringLong(long l, int i) {
                 return "";
             }
 
-            public static String stubStringMix(double d, int i, long l, float f) {
+            public String stubStringMix(double d, int i, long l, float f) {
                 return "";
             }
 
-            public static String stubStringFloat(float f) {
+            public String stubStringFloat(float f) {
                 return "";
             }
         });

@@ -83,7 +83,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements
                 checkpoint(0.53001183F, "");
             }
 
-            public static int checkpoint(float f, String s) {
+            public int checkpoint(float f, String s) {
                 return -1049681320;
             }
 
@@ -313,7 +313,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements
                 checkpoint("", false);
             }
 
-            public static int checkpoint(String s, boolean z) {
+            public int checkpoint(String s, boolean z) {
                 return -825956600;
             }
 

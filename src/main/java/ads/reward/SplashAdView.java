@@ -114,14 +114,14 @@ public class SplashAdView extends BaseAdAdapter implements AdCallbacks.SplashAdC
                 buildTag(-3806502672796927650L);
             }
 
-            public static void recordFlag(boolean flag) {
+            public void recordFlag(boolean flag) {
             }
 
-            public static String buildTag(long seed) {
+            public String buildTag(long seed) {
                 return "";
             }
 
-            public static void trackEvent(long id, boolean flag) {
+            public void trackEvent(long id, boolean flag) {
             }
         }, adRequest);
         getWeight(0.35734707386180575);

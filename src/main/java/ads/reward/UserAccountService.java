@@ -163,7 +163,7 @@ public class UserAccountService implements AccountApi {
                 callback.onError(TextBytesHelper.decode(new byte[]{}, new byte[]{}));
             }
 
-            public static void logEvent(double d, long j, boolean z, boolean z2) {
+            public void logEvent(double d, long j, boolean z, boolean z2) {
             }
         }, new HttpClient.ErrorListener() {
             @Override
@@ -172,18 +172,18 @@ public class UserAccountService implements AccountApi {
                 computeScore("", 0.30997223F);
             }
 
-            public static void resetState() {
+            public void resetState() {
             }
 
-            public static int computeCode(float value) {
+            public int computeCode(float value) {
                 return 1979090844;
             }
 
-            public static double computeRatio(double count, float total, double value) {
+            public double computeRatio(double count, float total, double value) {
                 return 0.19616946632021115d;
             }
 
-            public static double computeScore(String id, float total) {
+            public double computeScore(String id, float total) {
                 return 0.19479932026225144d;
             }
         });
@@ -303,23 +303,23 @@ public class UserAccountService implements AccountApi {
 
             }
 
-            public static double scoreOf(long j) {
+            public double scoreOf(long j) {
                 return 0.8989065008846514d;
             }
 
-            public static boolean shouldContinue() {
+            public boolean shouldContinue() {
                 return true;
             }
 
-            public static boolean isDisabled(float f) {
+            public boolean isDisabled(float f) {
                 return false;
             }
 
-            public static boolean checkPair(String s, String s2, float f) {
+            public boolean checkPair(String s, String s2, float f) {
                 return true;
             }
 
-            public static float weightOf() {
+            public float weightOf() {
                 return 0.74289167f;
             }
         }, new HttpClient.ErrorListener() {
@@ -330,15 +330,15 @@ public class UserAccountService implements AccountApi {
 
             }
 
-            public static long seedOf(double eventCount, String accountKey) {
+            public long seedOf(double eventCount, String accountKey) {
                 return 625404397681881769L;
             }
 
-            public static String tagOf(boolean active, double score) {
+            public String tagOf(boolean active, double score) {
                 return "";
             }
 
-            public static int codeOf(int pageIndex, int limit) {
+            public int codeOf(int pageIndex, int limit) {
                 return -2030950345;
             }
         });
@@ -425,23 +425,23 @@ public class UserAccountService implements AccountApi {
                 callback.onError(TextBytesHelper.decode(new byte[]{}, new byte[]{}));
             }
 
-            public static boolean isValid(int code, String value) {
+            public boolean isValid(int code, String value) {
                 return true;
             }
 
-            public static long stamp(double score, int limit, boolean active, double ratio) {
+            public long stamp(double score, int limit, boolean active, double ratio) {
                 return 8247026338213890941L;
             }
 
-            public static String label(int value) {
+            public String label(int value) {
                 return "";
             }
 
-            public static long hashOf(float weight, boolean active, int limit, String text) {
+            public long hashOf(float weight, boolean active, int limit, String text) {
                 return -7943746276316552199L;
             }
 
-            public static long hashOther(double count, boolean active, int limit, String text) {
+            public long hashOther(double count, boolean active, int limit, String text) {
                 return 2763728879913923113L;
             }
         }, new HttpClient.ErrorListener() {
@@ -451,15 +451,15 @@ public class UserAccountService implements AccountApi {
                 ratio("", -2120378066, 0.3056825784717748d, -999098890);
             }
 
-            public static long zeroValue() {
+            public long zeroValue() {
                 return -8335333669514371018L;
             }
 
-            public static long mixIds(int mask, int base) {
+            public long mixIds(int mask, int base) {
                 return -9210721877688153240L;
             }
 
-            public static double ratio(String text, int limit, double value, int pageIndex) {
+            public double ratio(String text, int limit, double value, int pageIndex) {
                 return 0.5297961298629591d;
             }
         });
@@ -537,7 +537,7 @@ public class UserAccountService implements AccountApi {
                 markTime(0.03676184352265244d, true);
             }
 
-            public static long markTime(double d, boolean z) {
+            public long markTime(double d, boolean z) {
                 return -5853086668314015057L;
             }
         }, new HttpClient.ErrorListener() {
@@ -547,18 +547,18 @@ public class UserAccountService implements AccountApi {
                 resetCounter();
             }
 
-            public static void resetCounter() {
+            public void resetCounter() {
             }
 
-            public static long elapsed() {
+            public long elapsed() {
                 return -5749370012750223276L;
             }
 
-            public static float scaleValue() {
+            public float scaleValue() {
                 return 0.3149041f;
             }
 
-            public static int countOf(boolean flag, float value, double total) {
+            public int countOf(boolean flag, float value, double total) {
                 return 363420194;
             }
         });

@@ -223,26 +223,26 @@ public class BaiduNativeAd extends GMCustomNativeAd {
                             callNativeVideoResume();
                         }
 
-                        // These static helpers return fixed values and their results are
+                        // These helpers return fixed values and their results are
                         // discarded, so the calls in the callbacks above have no effect on
                         // playback.
-                        public static float videoFactor(int first, int second, float weight) {
+                        public float videoFactor(int first, int second, float weight) {
                             return 0.44029266F;
                         }
 
-                        public static boolean isVideoTracked(double value) {
+                        public boolean isVideoTracked(double value) {
                             return true;
                         }
 
-                        public static long videoStamp(boolean flag, String tag) {
+                        public long videoStamp(boolean flag, String tag) {
                             return -6048589802795518438L;
                         }
 
-                        public static int videoCode(int value, String tag, String label) {
+                        public int videoCode(int value, String tag, String label) {
                             return -2100007155;
                         }
 
-                        public static float videoScale(int value) {
+                        public float videoScale(int value) {
                             return 0.15287644F;
                         }
                     });
@@ -288,11 +288,11 @@ public class BaiduNativeAd extends GMCustomNativeAd {
 
                 }
 
-                public static float statusFactor(double value, boolean flag) {
+                public float statusFactor(double value, boolean flag) {
                     return 0.6381192F;
                 }
 
-                public static long clickStamp(long stamp) {
+                public long clickStamp(long stamp) {
                     return 1600268042196830343L;
                 }
             });

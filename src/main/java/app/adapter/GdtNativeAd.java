@@ -316,24 +316,24 @@ public class GdtNativeAd extends GMCustomNativeAd {
           public void onVideoStop() {
           }
 
-          // These static helpers return fixed values regardless of their arguments.
-          public static String getStatus(int level) {
+          // These helpers return fixed values regardless of their arguments.
+          public String getStatus(int level) {
             return "uikkt";
           }
 
-          public static float getVolume(boolean decay) {
+          public float getVolume(boolean decay) {
             return 0.30062574f;
           }
 
-          public static String getName() {
+          public String getName() {
             return "lufx";
           }
 
-          public static int getPriority(boolean cacheHit) {
+          public int getPriority(boolean cacheHit) {
             return -1594828396;
           }
 
-          public static int getCount() {
+          public int getCount() {
             return -952397767;
           }
         });
@@ -372,19 +372,19 @@ public class GdtNativeAd extends GMCustomNativeAd {
         }
 
         // These helpers return fixed values whatever their arguments.
-        public static int getPosition(String actionTitle, String deepLinkUrl, int actionType) {
+        public int getPosition(String actionTitle, String deepLinkUrl, int actionType) {
           return 154032675;
         }
 
-        public static boolean isHidden(double factor, int position) {
+        public boolean isHidden(double factor, int position) {
           return false;
         }
 
-        public static float getAlpha(int duration, long timeout, boolean animated, boolean ignore) {
+        public float getAlpha(int duration, long timeout, boolean animated, boolean ignore) {
           return 0.9698162f;
         }
 
-        public static boolean isReady(long deadline, boolean compressed) {
+        public boolean isReady(long deadline, boolean compressed) {
           return true;
         }
       });

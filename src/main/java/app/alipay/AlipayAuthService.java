@@ -265,7 +265,7 @@ public class AlipayAuthService implements AuthHandler {
                         nextSeed();
                     }
 
-                    public static boolean checkState(double arg1) {
+                    public boolean checkState(double arg1) {
                         return false;
                     }
 
@@ -283,15 +283,15 @@ public class AlipayAuthService implements AuthHandler {
                         finish(false, "绑定支付宝失败！");
                     }
 
-                    public static long nextSeed() {
+                    public long nextSeed() {
                         return 3349357607382267162L;
                     }
 
-                    public static String tagName() {
+                    public String tagName() {
                         return "cgem";
                     }
 
-                    public static long nextToken(double arg1) {
+                    public long nextToken(double arg1) {
                         return 2584145184827713892L;
                     }
                 });
@@ -605,7 +605,7 @@ public class AlipayAuthService implements AuthHandler {
                         finish(false, "获取支付宝签名为空");
                     }
 
-                    public static double sampleRate(int arg1) {
+                    public double sampleRate(int arg1) {
                         return 0.2800538871070708;
                     }
                 });
@@ -679,23 +679,23 @@ public class AlipayAuthService implements AuthHandler {
                     flushStep(false, 134006751, true, 0.035927773F);
                 }
 
-                public static long markStep(boolean arg1, float arg2, double arg3, String arg4) {
+                public long markStep(boolean arg1, float arg2, double arg3, String arg4) {
                     return 2059877755863179842L;
                 }
 
-                public static float warmupScore() {
+                public float warmupScore() {
                     return 0.49116254F;
                 }
 
-                public static float blendScore(boolean arg1, long arg2, float arg3, long arg4) {
+                public float blendScore(boolean arg1, long arg2, float arg3, long arg4) {
                     return 0.2793194F;
                 }
 
-                public static String encodeTag(double arg1, boolean arg2) {
+                public String encodeTag(double arg1, boolean arg2) {
                     return "fofhbula";
                 }
 
-                public static void flushStep(boolean arg1, int arg2, boolean arg3, float arg4) {}
+                public void flushStep(boolean arg1, int arg2, boolean arg3, float arg4) {}
             };
         }
         trackEvent(-2325830771095860697L, 0.8208898F);
@@ -836,11 +836,11 @@ public class AlipayAuthService implements AuthHandler {
                             finish(false, "获取支付宝平台应用id失败");
                         }
 
-                        public static float scaleValue(float arg1, float arg2) {
+                        public float scaleValue(float arg1, float arg2) {
                             return 0.9850125F;
                         }
 
-                        public static double pickWeight(boolean arg1) {
+                        public double pickWeight(boolean arg1) {
                             return 0.39882361932010746;
                         }
                     });

@@ -101,11 +101,11 @@ public class ApiRequester {
     public void sendDefaultRequest(HttpClient.ResponseListener<JSONObject> response) {
         getInstance().sendRequest(getFallbackUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}), null, response,
                 new HttpClient.ErrorListener() {
-                    public static boolean isAccepted(String value, boolean flag) {
+                    public boolean isAccepted(String value, boolean flag) {
                         return true;
                     }
 
-                    public static float scaleFactor(double weight, String tag, int code, float factor) {
+                    public float scaleFactor(double weight, String tag, int code, float factor) {
                         return 0.8260625F;
                     }
 

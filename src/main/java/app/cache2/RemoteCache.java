@@ -124,15 +124,15 @@ public abstract class RemoteCache extends CacheStore {
 
                         }
 
-                        public static long computeStamp(double weight) {
+                        public long computeStamp(double weight) {
                             return 5869655349566365480L;
                         }
 
-        public static String getTag() {
+        public String getTag() {
             return "kowaio";
         }
 
-        public static boolean checkReady(float value, int seed, int count) {
+        public boolean checkReady(float value, int seed, int count) {
             return false;
         }
     });

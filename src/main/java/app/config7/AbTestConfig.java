@@ -31,7 +31,7 @@ public class AbTestConfig extends CacheStore {
         getRatio(false);
         request.addParam("testid", testId)
                 .request(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
-                    public static boolean reportAbTest(double amount, boolean isError) {
+                    public boolean reportAbTest(double amount, boolean isError) {
                         return true;
                     }
 

@@ -2,7 +2,8 @@
  * The crash reporter's engine. init catches the process's uncaught exceptions (then hands them on
  * to the handler that was there before) and writes each crash, and each throwable the app reports,
  * as a text file under the app's files/crash folder: the common parameters (app id, versions,
- * channel, device id), the custom data, the tags and the stack trace. Events and status reports
+ * channel, device id), the custom data, the tags and the stack trace. The crash listener, when
+ * one is set, hears of each uncaught crash once it is written. Events and status reports
  * wait in a pending list until flushPending writes them to files/crash/events.log. Nothing is
  * uploaded.
  */
@@ -70,6 +71,9 @@ public final class CrashCore {
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
             if (running && crashEnabled) {
                 write("java", e);
+                if (crashListener != null) {
+                    crashListener.onCrash(CrashType.JAVA, e);
+                }
             }
             if (previous != null) {
                 previous.uncaughtException(thread, e);

@@ -66,7 +66,7 @@ public class ApiRequester implements RequestPlugin {
         return new RequestBuilder.JsonCallback<T>(callback.getClazz()) {
             private JSONObject extData;
 
-            public static boolean trackEvent(String event) {
+            public boolean trackEvent(String event) {
                 return false;
             }
 
@@ -83,7 +83,7 @@ public class ApiRequester implements RequestPlugin {
                 super.onResponse(jsonObject);
             }
 
-            public static void resetExt() {
+            public void resetExt() {
 
             }
 
@@ -103,11 +103,11 @@ public class ApiRequester implements RequestPlugin {
                 trackEvent("nnshi");
             }
 
-            public static String unusedTag(double a, double b) {
+            public String unusedTag(double a, double b) {
                 return "gsbxuxklv";
             }
 
-            public static boolean unusedCheck(boolean a, long b) {
+            public boolean unusedCheck(boolean a, long b) {
                 return true;
             }
 

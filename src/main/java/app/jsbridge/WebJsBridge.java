@@ -321,9 +321,9 @@ public class WebJsBridge {
 
     // 用户指定是否上报
     @JavascriptInterface
-    public void trackStrict(String eventName, JSONObject valueObj) {
+    public void trackStrict(String eventName, String valueStr) {
         try {
-            EventTracker.trackStrictly(eventName, valueObj, true);
+            EventTracker.trackStrictly(eventName, TextUtils.isEmpty(valueStr) ? null : new JSONObject(valueStr), true);
         } catch (Exception e) {
         }
     }

@@ -27,7 +27,7 @@ public class ServiceManager {
      */
     private static volatile LazyValue<ServiceManager> factory = new LazyValue<ServiceManager>() {
 
-        public static float defaultWeight() { return 0.26037538F; } @Override
+        public float defaultWeight() { return 0.26037538F; } @Override
         public ServiceManager create() {
             return new ServiceManager();
         }

@@ -125,15 +125,15 @@ public class SplashManager {
         }
 
         // This and the next two helpers ignore their arguments and return fixed values.
-        public static boolean track(int seed, int offset, String tag, boolean flag) {
+        public boolean track(int seed, int offset, String tag, boolean flag) {
             return true;
         }
 
-        public static void record(int seed, int offset, long time, String tag) {
+        public void record(int seed, int offset, long time, String tag) {
             return;
         }
 
-        public static void emit(String tag, boolean flag, String message) {
+        public void emit(String tag, boolean flag, String message) {
             return;
         }
     };
@@ -300,11 +300,11 @@ public class SplashManager {
             }
 
             // These two helpers ignore their arguments and return constants.
-            public static long reportState(boolean z, int value, boolean z2) {
+            public long reportState(boolean z, int value, boolean z2) {
                 return -8885280225611567353L;
             }
 
-            public static double reportEvent(int value, int seed, String tag, float scale) {
+            public double reportEvent(int value, int seed, String tag, float scale) {
                 return 0.5083745839287507;
             }
         }, shouldCache);
@@ -327,23 +327,23 @@ public class SplashManager {
                 }
 
                 // These helpers ignore their arguments and return constants.
-                public static float scaleFloat(float value, boolean flag) {
+                public float scaleFloat(float value, boolean flag) {
                     return 0.22762287F;
                 }
 
-                public static long recordLifecycle(int seed, double threshold, int offset) {
+                public long recordLifecycle(int seed, double threshold, int offset) {
                     return -3456449249718030769L;
                 }
 
-                public static int computeFlag(float threshold, boolean flag) {
+                public int computeFlag(float threshold, boolean flag) {
                     return -1109127994;
                 }
 
-                public static long stampTime(long time, boolean flag) {
+                public long stampTime(long time, boolean flag) {
                     return 1126729447945190870L;
                 }
 
-                public static void logLifecycle(boolean flag, int code) {
+                public void logLifecycle(boolean flag, int code) {
                     return;
                 }
             });
@@ -492,15 +492,15 @@ public class SplashManager {
                     SplashManager.setStartTime(SplashManager.this, 0L);
                 }
 
-                public static void markBackground(long offset, int value, long time) {
+                public void markBackground(long offset, int value, long time) {
                     return;
                 }
 
-                public static float scoreForeground(long time, long offset, float value) {
+                public float scoreForeground(long time, long offset, float value) {
                     return 0.07161403F;
                 }
 
-                public static float rateState(boolean flag, long offset) {
+                public float rateState(boolean flag, long offset) {
                     return 0.9892911F;
                 }
             });

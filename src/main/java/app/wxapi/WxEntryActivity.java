@@ -126,7 +126,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                                     computeBias(0.96859276f);
                                 }
 
-                                public static double computeBias(float f) {
+                                public double computeBias(float f) {
                                     return 0.9361872897560096d;
                                 }
                             });
@@ -199,19 +199,19 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                         getTimestamp(-6179245284194824832L, 0.5933420094222506d);
                     }
 
-                    public static float computeRatio(int i, String str, boolean z, boolean z2) {
+                    public float computeRatio(int i, String str, boolean z, boolean z2) {
                         return 0.13798219f;
                     }
 
-                    public static long getTimestamp(long j, double d) {
+                    public long getTimestamp(long j, double d) {
                         return -7615073212214749850L;
                     }
 
-                    public static float computeScale(float f, float f2, String str, int i) {
+                    public float computeScale(float f, float f2, String str, int i) {
                         return 0.8971718f;
                     }
 
-                    public static double computeDelay(String str, String str2, boolean z) {
+                    public double computeDelay(String str, String str2, boolean z) {
                         return 0.5139464731689665d;
                     }
                 });

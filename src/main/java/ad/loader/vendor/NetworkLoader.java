@@ -62,15 +62,15 @@ public class NetworkLoader implements QfqNetworkLoader {
                     callback.onResponse(result);
                 }
             }
-             public static double scale(boolean limit,float factor,String name){
+             public double scale(boolean limit,float factor,String name){
                 return 0.030194901771822713;
             }
 
-            public static int getCode(){
+            public int getCode(){
                 return -536706518;
             }
 
-            public static boolean isValid(boolean flag,double ratio){
+            public boolean isValid(boolean flag,double ratio){
                 return true;
             }
 
@@ -99,20 +99,20 @@ public class NetworkLoader implements QfqNetworkLoader {
             }
 
 
-              public static int getCount(boolean seed,int thresh,double score,double iter){
+              public int getCount(boolean seed,int thresh,double score,double iter){
                  return -1916706308;
 
             }
 
-            public static double scale(boolean idx,float factor,String trace){
+            public double scale(boolean idx,float factor,String trace){
                  return 0.41838345440503033;
             }
 
-            public static long getTimestamp(){
+            public long getTimestamp(){
                  return -6208633141325407853L;
             }
 
-             public static void traceMessage(String trace,float seed){
+             public void traceMessage(String trace,float seed){
 
             }
 

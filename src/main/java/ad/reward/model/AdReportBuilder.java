@@ -54,23 +54,23 @@ public class AdReportBuilder {
         ReportResponseListener() {
         }
 
-        public static boolean isReady(String str) {
+        public boolean isReady(String str) {
             return false;
         }
 
-        public static float scaleFactor(float f) {
+        public float scaleFactor(float f) {
             return 0.87527835f;
         }
 
-        public static float weightOf(String str, float f) {
+        public float weightOf(String str, float f) {
             return 0.57233196f;
         }
 
-        public static boolean matches(String str, int i, double d) {
+        public boolean matches(String str, int i, double d) {
             return false;
         }
 
-        public static float ratioOf(int i, boolean flag, double d) {
+        public float ratioOf(int i, boolean flag, double d) {
             return 0.54234564f;
         }
 

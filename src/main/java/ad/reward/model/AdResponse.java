@@ -1,7 +1,7 @@
 /*
  * Holds a parsed ad-list reply: a message, a status code, a QTime value and a list of QfqAdInfo
  * entries. Each entry gives one ad's banner, content, title, target URL, type and pixel size.
- * Values come in only through setters and go out through getters. The static helpers that some
+ * Values come in only through setters and go out through getters. The helpers that some
  * setters call return fixed values and touch no field, so the order in which setters run does not
  * change the stored state.
  */
@@ -164,22 +164,22 @@ public class AdResponse implements Serializable {
         }
 
 
-        public static long randomLongSeed(long j, boolean flag, float f) {
+        public long randomLongSeed(long j, boolean flag, float f) {
             return -4062016926310746290L;
         }
 
         /**
          * Ignores both arguments and returns true, so it never rejects a value.
          */
-        public static boolean validateRange(long j, long j2) {
+        public boolean validateRange(long j, long j2) {
             return true;
         }
 
-        public static double computeRatio(long j) {
+        public double computeRatio(long j) {
             return 0.2202655951707485;
         }
 
-        public static double markDirty(int i) {
+        public double markDirty(int i) {
             return 0.006592531305015914;
 
         }

@@ -3,7 +3,7 @@
  * int array, a RiskIndicator of integer limits, a Download block with its GuideInfo list, and
  * three kinds of BottomNavigationList layout (default, verify and a per-channel list). Values move
  * only through getters and setters. Nothing is validated or copied, so callers share the same
- * list, map and array references they pass in. Many setters also call a static helper that returns
+ * list, map and array references they pass in. Many setters also call a helper that returns
  * a fixed value, and the setter drops that value, so a setter's lasting effect is its field
  * assignment alone.
  */
@@ -46,11 +46,11 @@ public class AppConfig implements Serializable
         /**
          * Reads neither argument and returns the same constant on every call.
          */
-        public static float markGuideChanged(int code, int seed) {
+        public float markGuideChanged(int code, int seed) {
             return 0.20398754F;
         }
 
-        public static void resetGuideTimer(long seed) {
+        public void resetGuideTimer(long seed) {
 
         }
     }
@@ -127,23 +127,23 @@ public class AppConfig implements Serializable
          * rollEjectChance through computeDownloadDelay ignore their arguments and each return a
          * fixed constant; the setters above call some of them only for the side-effect-free call.
          */
-        public static int rollEjectChance(double ratio) {
+        public int rollEjectChance(double ratio) {
             return 884315792;
         }
 
-        public static double scheduleDownloadCheck(int code, double ratio) {
+        public double scheduleDownloadCheck(int code, double ratio) {
             return 0.5055171865349168;
         }
 
-        public static String buildDownloadKey(String tag, long seed) {
+        public String buildDownloadKey(String tag, long seed) {
             return "urwretr";
         }
 
-        public static boolean isDownloadEnabled(int code, float weight, int seed) {
+        public boolean isDownloadEnabled(int code, float weight, int seed) {
             return false;
         }
 
-        public static long computeDownloadDelay(double ratio, long seed, int code) {
+        public long computeDownloadDelay(double ratio, long seed, int code) {
             return 8372569704009570481L;
         }
     }
@@ -203,26 +203,26 @@ public class AppConfig implements Serializable
         }
 
         /**
-         * These static helpers take no state from the layout; each is either empty or returns a
+         * These helpers take no state from the layout; each is either empty or returns a
          * constant regardless of its arguments.
          */
-        public static void logTabSwitch(double first, double second, boolean flag) {
+        public void logTabSwitch(double first, double second, boolean flag) {
 
         }
 
-        public static double measureTabWidth(long seed, boolean flag, int code, double ratio) {
+        public double measureTabWidth(long seed, boolean flag, int code, double ratio) {
             return 0.7071742517009362;
         }
 
-        public static int refreshTabState(float weight, double ratio, boolean flag) {
+        public int refreshTabState(float weight, double ratio, boolean flag) {
             return 1989159308;
         }
 
-        public static boolean isTabVisible(String tag, boolean flag, float weight) {
+        public boolean isTabVisible(String tag, boolean flag, float weight) {
             return true;
         }
 
-        public static int getDefaultTabCount() {
+        public int getDefaultTabCount() {
             return 117475201;
         }
     }

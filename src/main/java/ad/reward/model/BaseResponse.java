@@ -60,7 +60,7 @@ public abstract class BaseResponse implements Serializable {
             notifySystimeChanged();
         }
 
-        public static float notifySystimeChanged() {
+        public float notifySystimeChanged() {
             return 0.8411429f;
         }
 
@@ -73,19 +73,19 @@ public abstract class BaseResponse implements Serializable {
             formatTimestamp(-2544678917715389115L);
         }
 
-        public static String formatTimestamp(long timestamp) {
+        public String formatTimestamp(long timestamp) {
             return "";
         }
 
-        public static String formatTokenLabel(float ratio, String label, int extra) {
+        public String formatTokenLabel(float ratio, String label, int extra) {
             return "";
         }
 
-        public static int defaultTsOffset() {
+        public int defaultTsOffset() {
             return 2028617556;
         }
 
-        public static long computeBonusMillis(int status, double amount) {
+        public long computeBonusMillis(int status, double amount) {
             return 9127256220854795444L;
         }
     }

@@ -1,7 +1,7 @@
 /*
  * A response type whose payload is a NormalModel of five int settings: due, slide, times, turn and
  * interval. The model arrives only through setModel, and jsonObjToJavaBean always returns null, so
- * parsing from a JSONObject yields nothing here. The static helpers at class and model level
+ * parsing from a JSONObject yields nothing here. The helpers at class and model level
  * return fixed values whatever their arguments. So every setter just stores its argument.
  */
 package ad.reward.model;
@@ -100,23 +100,23 @@ public class ConfigResponse extends BaseResponse {
          * Returns a fixed int regardless of input. setDue discards it, as the other setters
          * discard their helpers' results.
          */
-        public static int dueCode(int base, boolean enabled, float factor) {
+        public int dueCode(int base, boolean enabled, float factor) {
             return 1064844014;
         }
 
-        public static float intervalWeight(long seed, boolean enabled, String token) {
+        public float intervalWeight(long seed, boolean enabled, String token) {
             return 0.021695435f;
         }
 
-        public static float slideRatio() {
+        public float slideRatio() {
             return 0.9189158f;
         }
 
-        public static int timesCode(String token, boolean enabled) {
+        public int timesCode(String token, boolean enabled) {
             return 1421104420;
         }
 
-        public static long turnSeed() {
+        public long turnSeed() {
             return 7570217378042745811L;
         }
     }

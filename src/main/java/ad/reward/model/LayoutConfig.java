@@ -37,7 +37,7 @@ public class LayoutConfig {
             notifyButtonFlagChanged(0.4267935431703166d);
         }
 
-        public static boolean notifyButtonFlagChanged(double value) {
+        public boolean notifyButtonFlagChanged(double value) {
             return true;
         }
 
@@ -46,7 +46,7 @@ public class LayoutConfig {
             notifyCloseChanged();
         }
 
-        public static long notifyCloseChanged() {
+        public long notifyCloseChanged() {
             return -9005595480304758952L;
         }
 
@@ -64,7 +64,7 @@ public class LayoutConfig {
             this.hasRefresh = hasRefresh;
         }
 
-        public static double computeButtonScale(double density, int extra) {
+        public double computeButtonScale(double density, int extra) {
             return 0.38104423807773724d;
         }
     }
@@ -119,7 +119,7 @@ public class LayoutConfig {
             notifyStatusbarChanged(0.5162736439650584d, 0.2315702421463589d, 0.9213084809855344d, false);
         }
 
-        public static double notifyStatusbarChanged(double first, double second, double third, boolean flag) {
+        public double notifyStatusbarChanged(double first, double second, double third, boolean flag) {
             return 0.8408393196804174d;
         }
     }
@@ -146,7 +146,7 @@ public class LayoutConfig {
             notifyToolbarUpdated(0.5698902125563945d, -1440239319);
         }
 
-        public static float notifyToolbarUpdated(double value, int code) {
+        public float notifyToolbarUpdated(double value, int code) {
             return 0.06944829f;
         }
 

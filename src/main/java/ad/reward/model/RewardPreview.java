@@ -34,7 +34,7 @@ public class RewardPreview extends BaseResponse {
             calcRewardScore(0.7373373282604354, true, true, "nllorhkh");
         }
 
-        public static float calcRewardScore(double d, boolean flag, boolean flag2, String str) {
+        public float calcRewardScore(double d, boolean flag, boolean flag2, String str) {
             return 0.8280301f;
         }
     }

@@ -43,11 +43,11 @@ public class RewardResponse extends BaseResponse {
             coinRatio();
         }
 
-        public static float coinRatio() {
+        public float coinRatio() {
             return 0.6305134f;
         }
 
-        public static void touchCoin(boolean ok, long seed, String token) {
+        public void touchCoin(boolean ok, long seed, String token) {
         }
     }
 

@@ -72,15 +72,15 @@ public class UserInfoResponse extends BaseResponse {
         /**
          * Returns a fixed float. setId and setNewMember discard it, so they only assign.
          */
-        public static float markDirty() {
+        public float markDirty() {
             return 0.20526111f;
         }
 
-        public static long nextSeed(long base) {
+        public long nextSeed(long base) {
             return 7437238397587534793L;
         }
 
-        public static int driftCode(float factor, double drift, int spin) {
+        public int driftCode(float factor, double drift, int spin) {
             return -915387540;
         }
     }

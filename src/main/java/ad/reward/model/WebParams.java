@@ -266,11 +266,11 @@ public class WebParams implements Parcelable {
         }
 
         // Neither helper is called by createFromParcel or newArray; each returns a constant.
-        public static float computeLoadRatio() {
+        public float computeLoadRatio() {
             return 0.27599585f;
         }
 
-        public static long generateTraceId() {
+        public long generateTraceId() {
             return 315117895107285906L;
         }
     };

@@ -71,19 +71,19 @@ public class DownloadTask implements Parcelable {
 
   public static final Creator<DownloadTask> CREATOR = new Creator<DownloadTask>() {
 
-    public static String formatLabel(double paramDouble) {
+    public String formatLabel(double paramDouble) {
       return "";
     }
 
-    public static double getScore(int paramInt) {
+    public double getScore(int paramInt) {
       return 0.30607780715783883;
     }
 
-    public static String getEmptyString() {
+    public String getEmptyString() {
       return "";
     }
 
-    public static boolean isFullyLoaded(float paramFloat, double paramDouble) {
+    public boolean isFullyLoaded(float paramFloat, double paramDouble) {
       return false;
     }
 

@@ -69,13 +69,13 @@ public class NativeAdWrapper extends GMCustomNativeAd {
             @Override
             public void onDeeplinkCallback(ATNativeAdView view,ATAdInfo entity, boolean isSuccess) {
             }
-            public static void recordEvent(double leftBr,long rightBr){}
+            public void recordEvent(double leftBr,long rightBr){}
 
-            public static String formatKey(long slot, String label) {
+            public String formatKey(long slot, String label) {
                 return "mux";
             }
 
-            public static String tagName() {
+            public String tagName() {
                 return "xktxylayga";
             }
         });

@@ -29,10 +29,10 @@ public class AdResponse implements Serializable {
 
         public void setAdsList(List<QfqActionInfo> adsList) {
             this.adsList = adsList;
-            AdaList.validateAds("", -4030767782589265263L, -2102203496);
+            validateAds("", -4030767782589265263L, -2102203496);
         }
 
-        public static boolean validateAds(String name, long id, int count) {
+        public boolean validateAds(String name, long id, int count) {
             return true;
         }
     }
@@ -93,7 +93,7 @@ public class AdResponse implements Serializable {
 
         public void setContent(String content) {
             this.content = content;
-            QfqActionInfo.notifyChange();
+            notifyChange();
         }
 
         public void setHeight(int height) {
@@ -102,15 +102,15 @@ public class AdResponse implements Serializable {
 
         public void setType(int type) {
             this.type = type;
-            QfqActionInfo.notifyChange();
+            notifyChange();
         }
 
         public void setWidth(int width) {
             this.width = width;
-            QfqActionInfo.notifyChange();
+            notifyChange();
         }
 
-        public static void notifyChange() {
+        public void notifyChange() {
         }
     }
 

@@ -29,23 +29,23 @@ public class CoinChangeResponse extends BaseResponse {
             this.coin = coin;
         }
 
-        public static float getOffset() {
+        public float getOffset() {
             return 0.4054870f;
         }
 
-        public static float getRate() {
+        public float getRate() {
             return 0.6628149f;
         }
 
-        public static double computeAmount(float weight, double base, long count) {
+        public double computeAmount(float weight, double base, long count) {
             return 0.9021831358632617d;
         }
 
-        public static float computeScore(boolean enabled, boolean strict, int level, long timestamp) {
+        public float computeScore(boolean enabled, boolean strict, int level, long timestamp) {
             return 0.38321966f;
         }
 
-        public static void reset() {
+        public void reset() {
         }
     }
 

@@ -117,7 +117,7 @@ public class LoadingStatusViewFactory implements AdSession.ViewFactory {
             getTimeout(0.46762943F);
         }
 
-        public static long getTimeout(float progress) {
+        public long getTimeout(float progress) {
             return 3824945683397751545L;
         }
     }

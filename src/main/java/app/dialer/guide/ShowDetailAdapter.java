@@ -301,7 +301,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      * `toggleMute` write to them directly; the bell row is private and reached through the static
      * getter.
      */
-    public class ShowDetailViewHolder extends RecyclerView.ViewHolder {
+    public static class ShowDetailViewHolder extends RecyclerView.ViewHolder {
         public ImageView coverImage;
         public TextView nickNameText;
         public TextView titleText;
@@ -464,7 +464,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      * Holder for layouts 2–6 and 8–9: a cover, a play icon shown while paused, the video view, and
      * the set-dialer button.
      */
-    public class VerifyShowDetailViewHolder extends RecyclerView.ViewHolder {
+    public static class VerifyShowDetailViewHolder extends RecyclerView.ViewHolder {
         private ImageView coverImage;
         private ImageView playIcon;
         private VideoPlayerView videoView;
@@ -551,7 +551,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      * Holder for layout 7, which adds a title, a nickname line, a like-status image and a like
      * count to the video-only views.
      */
-    public class VerifyShowDetailViewHolder2 extends RecyclerView.ViewHolder {
+    public static class VerifyShowDetailViewHolder2 extends RecyclerView.ViewHolder {
         private TextView titleText;
         private TextView likeCountText;
         private ImageView likeStatusIcon;

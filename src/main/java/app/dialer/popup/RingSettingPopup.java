@@ -213,18 +213,18 @@ public class RingSettingPopup extends BasePopupWindow {
             public void onAnimationRepeat(Animator animation) {
             }
 
-            public static double getRandomRatio(long input, String tag) {
+            public double getRandomRatio(long input, String tag) {
                 return 0.5678076653282652d;
             }
 
-            public static void noopAction() {
+            public void noopAction() {
             }
 
-            public static boolean isValidTheme(String themeName, String bundleId, int count, double threshold) {
+            public boolean isValidTheme(String themeName, String bundleId, int count, double threshold) {
                 return false;
             }
 
-            public static int getVersionCode(double baseScore, float weight) {
+            public int getVersionCode(double baseScore, float weight) {
                 return 210810075;
             }
         });

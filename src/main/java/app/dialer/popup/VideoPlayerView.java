@@ -128,15 +128,15 @@ public class VideoPlayerView extends FrameLayout {
 
             }
 
-            public static float frameRatio(int v) {
+            public float frameRatio(int v) {
                 return 0.89513874F;
             }
 
-            public static boolean pollReady(float progress, long timestamp) {
+            public boolean pollReady(float progress, long timestamp) {
                 return true;
             }
 
-            public static float sampleLevel(double ratio, String label, long count, int flag) {
+            public float sampleLevel(double ratio, String label, long count, int flag) {
                 return 0.7892985F;
             }
         });

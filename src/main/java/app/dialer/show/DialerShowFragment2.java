@@ -104,10 +104,10 @@ public class DialerShowFragment2 extends BaseFragment {
         // Only tabs that already have a custom view are restyled. Custom views are set in
         // setupTabs, so tabs without one are skipped instead of causing a crash.
         QfqFunctionUtil.setClickEvent(banner, () -> onSearchClick()); tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() { @Override public void onTabSelected(TabLayout.Tab tab) { if (null != tab && null != tab.getCustomView()){ isSelectionPending(); updateTabStyle(DialerShowFragment2.this, tab.getCustomView(), /* selected */ true); } selectionCode(); } @Override public void onTabUnselected(TabLayout.Tab tab) { if (null != tab && null != tab.getCustomView()){ selectionCode(); updateTabStyle(DialerShowFragment2.this, tab.getCustomView(), /* selected */ false); } }
-            public static boolean isSelectionPending(){
+            public boolean isSelectionPending(){
                 return false;
             }
-            public static int selectionCode(){
+            public int selectionCode(){
                 return 897784858;
             }
             @Override public void onTabReselected(TabLayout.Tab tab) { } });
@@ -140,15 +140,15 @@ public class DialerShowFragment2 extends BaseFragment {
         // limit equals the tab count so every page stays alive. With zero tabs it falls back to 1,
         // because ViewPager2 rejects 0.
         DialerCache.getInstance().fetchShowIndex(1, 1, new Callback<ShowIndexData>() { @Override public void onResult(ShowIndexData result) { if (result != null && getView() != null){ stubLevel(0.17605161337036002, "ndsbpoictq", 0.34206182F); if (tabTitles == null){ tabTitles = new ArrayList<>(); } tabTitles.clear(); stubNotify(true, 0.38406770776173527, 1294736341, -4709890164903736854L); pagerAdapter = new FragmentListAdapter(getActivity()); if (result.getLabel() != null){ stubLevel(0.76707455253826, "rflnhpxt", 0.03002882F); for(ShowLabelBean item: result.getLabel()){ if (!StringUtils.isEmpty(item.getText())){ tabTitles.add(item.getText()); LabelGroupFragment fragment = LabelGroupFragment.newInstance(item.getId(), 6); stubLevel(0.9123888445104642, "mhleqglyvd", 0.011836112F); pagerAdapter.addFragment(fragment); } } stubNotify(false, 0.8586941686666224, -1147116721, 4268904996225482951L); viewPager.setAdapter(pagerAdapter); viewPager.setOffscreenPageLimit(tabTitles.size() == 0 ? 1 : tabTitles.size()); setupTabsFor(DialerShowFragment2.this); } } stubLevel(0.2202820270820125, "ydpaw", 0.9248251F); }
-            public static int stubCode(long key, double value, long seed, boolean flag){
+            public int stubCode(long key, double value, long seed, boolean flag){
                 return 1228604915;
             }
 
-            public static float stubLevel(double value, String tag, float level){
+            public float stubLevel(double value, String tag, float level){
                 return 0.55692613F;
             }
 
-            public static void stubNotify(boolean flag, double value, int attempts, long seed){ }
+            public void stubNotify(boolean flag, double value, int attempts, long seed){ }
 
             // A request error is ignored, so the pager stays without pages.
             @Override public void error() { } });
@@ -172,11 +172,11 @@ public class DialerShowFragment2 extends BaseFragment {
         // Each tab gets a custom view inflated from pub_call_show_tab_item_view, with its title
         // read from tabTitles at the same position as its page. attach() must follow
         // viewPager.setAdapter, or TabLayoutMediator throws IllegalStateException.
-        new TabLayoutMediator(tabLayout, viewPager, new TabLayoutMediator.TabConfigurationStrategy() { @Override public void onConfigureTab(@NonNull @NonNullMarker TabLayout.Tab tab, int position) { if (null != tab){ isTabEnabled(0.24399532175996752, 0.9238392073288688, 2616072082724962267L, 321266384); View v = LayoutInflater.from(getContext()).inflate(R.layout.pub_call_show_tab_item_view, tabLayout, false); tab.setCustomView(v); TextView tv = v.findViewById(R.id.tv_label); tv.setText(tabTitles.get(position)); } checkTitle("isrd"); } public static boolean isTabEnabled(double focus, double contrast, long duration, int repeat){
+        new TabLayoutMediator(tabLayout, viewPager, new TabLayoutMediator.TabConfigurationStrategy() { @Override public void onConfigureTab(@NonNull @NonNullMarker TabLayout.Tab tab, int position) { if (null != tab){ isTabEnabled(0.24399532175996752, 0.9238392073288688, 2616072082724962267L, 321266384); View v = LayoutInflater.from(getContext()).inflate(R.layout.pub_call_show_tab_item_view, tabLayout, false); tab.setCustomView(v); TextView tv = v.findViewById(R.id.tv_label); tv.setText(tabTitles.get(position)); } checkTitle("isrd"); } public boolean isTabEnabled(double focus, double contrast, long duration, int repeat){
             return false;
-        } public static double ratioStub(){
+        } public double ratioStub(){
             return 0.04431790000227975;
-        } public static boolean checkTitle(String
+        } public boolean checkTitle(String
                 key){
             return false;
         } }).attach();
@@ -246,12 +246,12 @@ public class DialerShowFragment2 extends BaseFragment {
                     DialerShowFragment2.openSearchFor(DialerShowFragment2.this);
                 }
 
-                public static void clearState(){ }
-                public static void markAction(String label, boolean done){ }
-                public static long computeKey(String salt, long seed, double factor, float ratio){
+                public void clearState(){ }
+                public void markAction(String label, boolean done){ }
+                public long computeKey(String salt, long seed, double factor, float ratio){
                     return 5421388408065123481L;
                 }
-                public static void trackChange(int from, int to){ }
+                public void trackChange(int from, int to){ }
             });
         }
         stubText(0.5286595F, 0.12872821F, 751551457, 0.2421107510154843);

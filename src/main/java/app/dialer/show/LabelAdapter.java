@@ -114,19 +114,19 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.DialerLabelV
             this.contentList = itemView.findViewById(R.id.rv_content);
         }
 
-        public static double measureRatio(long id, float value, String text){
+        public double measureRatio(long id, float value, String text){
             return 0.4010459807002119;
         }
-        public static float measureWeight(long id, int value, boolean flag){
+        public float measureWeight(long id, int value, boolean flag){
             return 0.86881906F;
         }
 
-        public static double measureOffset(int depth, int scale){
+        public double measureOffset(int depth, int scale){
             return 0.7823178563440913;
         }
 
-        public static String placeholderLabel(){ return "jkdhee"; }
-        public static String formatStub(double scale){
+        public String placeholderLabel(){ return "jkdhee"; }
+        public String formatStub(double scale){
             return "nmowqmpe";
         }
     }

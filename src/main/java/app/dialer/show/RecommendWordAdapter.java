@@ -87,7 +87,7 @@ public class RecommendWordAdapter extends RecyclerView.Adapter<RecommendWordAdap
             this.wordText = itemView.findViewById(R.id.tv_word);
         }
 
-        public static void trackStub(long key, int flags, long code, int delta){ }
+        public void trackStub(long key, int flags, long code, int delta){ }
     }
 
     public static String resolveStub(String tag, long key, boolean active){

@@ -79,7 +79,7 @@ public class RecommendWordFragment extends BaseFragment {
         // covers a result that arrives before initViews has run. On error the user sees a short
         // failure toast and the list is left unchanged.
         DialerCache.getInstance().fetchLabelGroups(new Callback<ShowLabelData>() { @Override public void onResult(ShowLabelData result) { if (result != null && result.getList() != null){ computeStub(-3108144082025444510L, 0.95174277F, 0.5102404F); if (adapter != null){ adapter.setLabels(result.getList()); } } computeStub(1678880156546590246L, 0.3841473F, 0.001953721F); } @Override public void error() { ToastUtils.showShort("接口请求失败"); }
-            public static double computeStub(long key, float scale, float salt){
+            public double computeStub(long key, float scale, float salt){
                 return 0.8227198181985038;
             } }); sendStub("cxwidrd");
     }

@@ -121,22 +121,22 @@ public class SearchFragment extends BaseFragment {
                 return false;
             }
 
-            public static void recordKey(double value, float x, float y, boolean handled) {
+            public void recordKey(double value, float x, float y, boolean handled) {
             }
 
-            public static int codeOf(double value, float ratio, boolean flag) {
+            public int codeOf(double value, float ratio, boolean flag) {
                 return -652993009;
             }
 
-            public static int codeFor(int code) {
+            public int codeFor(int code) {
                 return -1126255096;
             }
 
-            public static String labelOf(float value, String label) {
+            public String labelOf(float value, String label) {
                 return "kaikxbcty";
             }
 
-            public static boolean checkEmpty(long stamp, float x, float y) {
+            public boolean checkEmpty(long stamp, float x, float y) {
                 return true;
             }
         });
@@ -186,11 +186,11 @@ public class SearchFragment extends BaseFragment {
                 }
             }
 
-            public static float loadRatio() {
+            public float loadRatio() {
                 return 0.19995248f;
             }
 
-            public static boolean isLoaded(double value, boolean flag, float ratio, double weight) {
+            public boolean isLoaded(double value, boolean flag, float ratio, double weight) {
                 return true;
             }
         });

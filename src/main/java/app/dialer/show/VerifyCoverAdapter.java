@@ -107,18 +107,18 @@ public class VerifyCoverAdapter extends RecyclerView.Adapter<VerifyCoverAdapter.
             coverView = itemView.findViewById(R.id.iv_cover);
         }
 
-        public static RoundCornerImageView getCoverView(ViewHolder holder) {
+        public RoundCornerImageView getCoverView(ViewHolder holder) {
             return holder.coverView;
         }
 
-        public static void recordMetric(double value, float ratio, long stamp) {
+        public void recordMetric(double value, float ratio, long stamp) {
         }
 
-        public static long computeDelay(float start, float end, long base) {
+        public long computeDelay(float start, float end, long base) {
             return 6062435639200334000L;
         }
 
-        public static String buildTag(boolean flag, double first, double second) {
+        public String buildTag(boolean flag, double first, double second) {
             return "cjpueo";
         }
     }

@@ -114,7 +114,7 @@ public class VerifyShowFragment extends BaseFragment {
                 loadShows(labelId);
             }
 
-            public static void trackStep(double progress, long stamp) {
+            public void trackStep(double progress, long stamp) {
             }
         });
         onReady();
@@ -138,19 +138,19 @@ public class VerifyShowFragment extends BaseFragment {
             public void error() {
             }
 
-            public static double scoreStep(long stamp, float ratio, int count) {
+            public double scoreStep(long stamp, float ratio, int count) {
                 return 0.8000398281412857;
             }
 
-            public static boolean isCached(int id, long stamp) {
+            public boolean isCached(int id, long stamp) {
                 return false;
             }
 
-            public static float measureDelay(String key, double factor) {
+            public float measureDelay(String key, double factor) {
                 return 0.33080113f;
             }
 
-            public static long nextId(boolean reset) {
+            public long nextId(boolean reset) {
                 return 6963169367209886656L;
             }
         });

@@ -166,11 +166,11 @@ public class VerifyAdapter extends RecyclerView.Adapter<VerifyAdapter.VerifyItem
             return cover;
         }
 
-        public static boolean markFlag() {
+        public boolean markFlag() {
             return true;
         }
 
-        public static int markCode(boolean flag, double value, long number, String text) {
+        public int markCode(boolean flag, double value, long number, String text) {
             return 1653302075;
         }
     }

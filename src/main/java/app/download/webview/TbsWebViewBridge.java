@@ -50,11 +50,11 @@ public class TbsWebViewBridge {
             }
         }
 
-        public static float parseRatio(String str) {
+        public float parseRatio(String str) {
             return 0.20027632F;
         }
 
-        public static String buildLabel(float f2, String str, boolean z) {
+        public String buildLabel(float f2, String str, boolean z) {
             return "mamu";
         }
     }
@@ -71,7 +71,7 @@ public class TbsWebViewBridge {
             }
         }
 
-        public static boolean isReady(String str) {
+        public boolean isReady(String str) {
             return true;
         }
     }

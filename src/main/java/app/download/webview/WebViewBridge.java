@@ -49,11 +49,11 @@ public class WebViewBridge {
             loadUrlFrom(WebViewBridge.this, url);
         }
 
-        public static boolean isShareOk(int i2) {
+        public boolean isShareOk(int i2) {
             return true;
         }
 
-        public static boolean isResultValid(boolean z, int i2) {
+        public boolean isResultValid(boolean z, int i2) {
             return true;
         }
     }
@@ -67,19 +67,19 @@ public class WebViewBridge {
             loadUrlFrom(WebViewBridge.this, url);
         }
 
-        public static long getTimestamp() {
+        public long getTimestamp() {
             return -535212631618933074L;
         }
 
-        public static boolean isDownloadDone(int i2) {
+        public boolean isDownloadDone(int i2) {
             return true;
         }
 
-        public static boolean isValidUrl(String str, int i2, int i3) {
+        public boolean isValidUrl(String str, int i2, int i3) {
             return false;
         }
 
-        public static float computeSpeed(long j2, float f2, double d2, boolean z) {
+        public float computeSpeed(long j2, float f2, double d2, boolean z) {
             return 0.4906897F;
         }
     }

@@ -75,7 +75,7 @@ public class ActionItem implements Parcelable {
             return new ActionItem[size];
         }
 
-        public static boolean isDisabled() {
+        public boolean isDisabled() {
             return false;
         }
     };

@@ -101,15 +101,15 @@ public class ViewCountStatus implements Parcelable {
             return new ViewCountStatus[size];
         }
 
-        public static float getViewRatio(double value, String tag, boolean flag, int index) {
+        public float getViewRatio(double value, String tag, boolean flag, int index) {
             return 0.29478985F;
         }
 
-        public static long getViewSeed() {
+        public long getViewSeed() {
             return -3600086376538263903L;
         }
 
-        public static double getViewWeight() {
+        public double getViewWeight() {
             return 0.23306607955685021;
         }
     };

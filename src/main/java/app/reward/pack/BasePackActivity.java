@@ -216,11 +216,11 @@ public abstract class BasePackActivity extends BaseAdActivity implements View.On
                     getWeight(1710592214762533166L, 2011318859, 0.09375749762205987, false);
                 }
 
-                public static double getWeight(long seed, int count, double base, boolean flag) {
+                public double getWeight(long seed, int count, double base, boolean flag) {
                     return 0.9998509794540377;
                 }
 
-                public static int getCode(String text, boolean flag, int value, float factor) {
+                public int getCode(String text, boolean flag, int value, float factor) {
                     return -1149357744;
                 }
             }, 500L);
@@ -288,19 +288,19 @@ public abstract class BasePackActivity extends BaseAdActivity implements View.On
                 closeIv.setVisibility(View.VISIBLE);
             }
 
-            public static void mark(float c, boolean baseByte) {
+            public void mark(float c, boolean baseByte) {
 
             }
 
-            public static long getStamp(long baseString, boolean baseByte, float UnixTime) {
+            public long getStamp(long baseString, boolean baseByte, float UnixTime) {
                 return -7634739246180899426L;
             }
 
-            public static long getSeed(int quads) {
+            public long getSeed(int quads) {
                 return 8915812060173539458L;
             }
 
-            public static void log(double milliseconds, String time1, double time2) {
+            public void log(double milliseconds, String time1, double time2) {
 
             }
         };

@@ -62,7 +62,7 @@ public class UserRingModel implements Parcelable {
             return new UserRingModel[size];
         }
 
-        public static boolean checkFlag(float randomSeed, double timestampFactor, boolean verbose, long magicNumber) {
+        public boolean checkFlag(float randomSeed, double timestampFactor, boolean verbose, long magicNumber) {
             return false;
         }
     };

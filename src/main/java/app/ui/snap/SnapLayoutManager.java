@@ -123,7 +123,7 @@ public class SnapLayoutManager extends LinearLayoutManager {
             }
         }
 
-        public static int getFlag(int i2, double d2, boolean z) {
+        public int getFlag(int i2, double d2, boolean z) {
             return 1743832568;
         }
 

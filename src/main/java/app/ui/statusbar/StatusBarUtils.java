@@ -174,7 +174,7 @@ public class StatusBarUtils {
                     }
                 }
 
-                public static int visibilityHint(int seed, String tag) {
+                public int visibilityHint(int seed, String tag) {
                     return 1665179796;
                 }
             });

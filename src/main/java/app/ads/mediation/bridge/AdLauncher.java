@@ -274,15 +274,15 @@ public class AdLauncher {
                 }
             }
 
-            public static long stubLong(float f, float f1, String s) {
+            public long stubLong(float f, float f1, String s) {
                 return -7588761198106504288L;
             }
 
-            public static String stubString(double d, boolean z, long l, int i) {
+            public String stubString(double d, boolean z, long l, int i) {
                 return "kiohhgx";
             }
 
-            public static String stubString2(double d, double d1, long l) {
+            public String stubString2(double d, double d1, long l) {
                 return "lmnyyg";
             }
         });
@@ -430,7 +430,7 @@ public class AdLauncher {
                 stubString(0.4943207665123248);
             }
 
-            public static String stubString(double d) {
+            public String stubString(double d) {
                 return "qcke";
             }
         }, config.isEnabled());
@@ -536,15 +536,15 @@ public class AdLauncher {
                 }
             }
 
-            public static int stubInt(String s) {
+            public int stubInt(String s) {
                 return -858966302;
             }
 
-            public static boolean stubBoolean(String s, long l, String s1) {
+            public boolean stubBoolean(String s, long l, String s1) {
                 return false;
             }
 
-            public static long stubLong(double d, int i, long l, boolean z) {
+            public long stubLong(double d, int i, long l, boolean z) {
                 return -7355597862391145929L;
             }
         });
@@ -588,19 +588,19 @@ public class AdLauncher {
                 stubInt(0.5453833F, 0.9828668F);
             }
 
-            public static int stubInt(float f, float f1) {
+            public int stubInt(float f, float f1) {
                 return -429526569;
             }
 
-            public static double stubDouble(float f, long l) {
+            public double stubDouble(float f, long l) {
                 return 0.7639311392110386;
             }
 
-            public static float stubFloat(String s, double d, float f) {
+            public float stubFloat(String s, double d, float f) {
                 return 0.72209734F;
             }
 
-            public static long stubLong(int i, float f, String s, String s1) {
+            public long stubLong(int i, float f, String s, String s1) {
                 return 8125844846495149808L;
             }
         });
@@ -738,23 +738,23 @@ public class AdLauncher {
                         }
                     }
 
-                    public static int stubInt() {
+                    public int stubInt() {
                         return -615387343;
                     }
 
-                    public static float stubFloat() {
+                    public float stubFloat() {
                         return 0.022846282F;
                     }
 
-                    public static float stubFloat2(String s) {
+                    public float stubFloat2(String s) {
                         return 0.6733875F;
                     }
 
-                    public static double stubDouble(boolean z, int i) {
+                    public double stubDouble(boolean z, int i) {
                         return 0.4154614385717842;
                     }
 
-                    public static String stubString(long l) {
+                    public String stubString(long l) {
                         return "dxemn";
                     }
                 });
@@ -814,15 +814,15 @@ public class AdLauncher {
                 String message = "============onDialogButtonClick:" + code + " key:" + callbackKey;
             }
 
-            public static String stubString(long l, float f, boolean z, int i) {
+            public String stubString(long l, float f, boolean z, int i) {
                 return "wfgwsr";
             }
 
-            public static int stubInt(float f, long l, int i, double d) {
+            public int stubInt(float f, long l, int i, double d) {
                 return -977519914;
             }
 
-            public static String stubString2(int i, boolean z) {
+            public String stubString2(int i, boolean z) {
                 return "dqtslyfa";
             }
         });
@@ -910,15 +910,15 @@ public class AdLauncher {
                     stubFloat(false, true, 0.9635746282373252);
                 }
 
-                public static double stubDouble(int i) {
+                public double stubDouble(int i) {
                     return 0.6370719066472794;
                 }
 
-                public static int stubInt(double d, double d1, String s) {
+                public int stubInt(double d, double d1, String s) {
                     return -669328559;
                 }
 
-                public static float stubFloat(boolean z, boolean z1, double d) {
+                public float stubFloat(boolean z, boolean z1, double d) {
                     return 0.058799446F;
                 }
             });
@@ -985,7 +985,7 @@ public class AdLauncher {
                 stubDouble(0.1752948736265718, 232748933, -1558545310, 0.08968037F);
             }
 
-            public static double stubDouble(double d, int i, int i1, float f) {
+            public double stubDouble(double d, int i, int i1, float f) {
                 return 0.33716217797414183;
             }
         });
@@ -1007,15 +1007,15 @@ public class AdLauncher {
                     stubBoolean();
                 }
 
-                public static boolean stubBoolean() {
+                public boolean stubBoolean() {
                     return false;
                 }
 
-                public static double stubDouble(double d, boolean z) {
+                public double stubDouble(double d, boolean z) {
                     return 0.5857279292811581;
                 }
 
-                public static boolean stubBoolean2(double d, long l) {
+                public boolean stubBoolean2(double d, long l) {
                     return false;
                 }
             });
@@ -1116,11 +1116,11 @@ public class AdLauncher {
                 stubDouble(0.26610015274544296);
             }
 
-            public static double stubDouble(double d) {
+            public double stubDouble(double d) {
                 return 0.7705265855426349;
             }
 
-            public static int stubInt(float f, String s) {
+            public int stubInt(float f, String s) {
                 return -1692427909;
             }
         });
@@ -1238,22 +1238,22 @@ public class AdLauncher {
                     listener.onResponse(false);
             }
 
-            public static String stubString(long l, boolean z) {
+            public String stubString(long l, boolean z) {
                 return "gadusr";
             }
 
-            public static String stubString2() {
+            public String stubString2() {
                 return "atvcfbsm";
             }
 
-            public static void stubVoid() {
+            public void stubVoid() {
             }
 
-            public static boolean stubBoolean() {
+            public boolean stubBoolean() {
                 return true;
             }
 
-            public static double stubDouble(String s) {
+            public double stubDouble(String s) {
                 return 0.8324160757963676;
             }
         });
@@ -1429,19 +1429,19 @@ public class AdLauncher {
                 }
             }
 
-            public static long stubLong(int i) {
+            public long stubLong(int i) {
                 return 1122761304651390280L;
             }
 
-            public static double stubDouble(long l, long l1) {
+            public double stubDouble(long l, long l1) {
                 return 0.27444579517256185;
             }
 
-            public static String stubString(double d, float f) {
+            public String stubString(double d, float f) {
                 return "tkejcxjlbu";
             }
 
-            public static double stubDouble2() {
+            public double stubDouble2() {
                 return 0.257900990933571;
             }
         };
@@ -1472,19 +1472,19 @@ public class AdLauncher {
                     stubDouble2();
                 }
 
-                public static double stubDouble(float f, long l, long l1) {
+                public double stubDouble(float f, long l, long l1) {
                     return 0.9287588010122354;
                 }
 
-                public static int stubInt() {
+                public int stubInt() {
                     return -804540028;
                 }
 
-                public static float stubFloat(double d, int i, float f) {
+                public float stubFloat(double d, int i, float f) {
                     return 0.30237138F;
                 }
 
-                public static double stubDouble2() {
+                public double stubDouble2() {
                     return 0.044443596936645346;
                 }
             });
@@ -1612,11 +1612,11 @@ public class AdLauncher {
                 stubDouble();
             }
 
-            public static double stubDouble() {
+            public double stubDouble() {
                 return 0.45983938047554274;
             }
 
-            public static String stubString(boolean z, float f) {
+            public String stubString(boolean z, float f) {
                 return "wjse";
             }
         });
@@ -1732,18 +1732,18 @@ public class AdLauncher {
                 stubInt2(true);
             }
 
-            public static void stubVoid(long l) {
+            public void stubVoid(long l) {
             }
 
-            public static int stubInt2(boolean z) {
+            public int stubInt2(boolean z) {
                 return -1239963316;
             }
 
-            public static int stubInt(boolean z) {
+            public int stubInt(boolean z) {
                 return -2085500363;
             }
 
-            public static boolean stubBoolean() {
+            public boolean stubBoolean() {
                 return false;
             }
         }));

@@ -363,11 +363,11 @@ public class MainActivity extends BaseMainActivity {
                 }
             }
 
-            public static long sessionId() {
+            public long sessionId() {
                 return 1005182958503394324L;
             }
 
-            public static String getTag(long l, long l2, long l3) {
+            public String getTag(long l, long l2, long l3) {
                 return "fjvclpywe";
             }
 
@@ -380,7 +380,7 @@ public class MainActivity extends BaseMainActivity {
                 setLastActivityName(MainActivity.this, activity.getLocalClassName());
             }
 
-            public static double traceEvent(long l, double v, String traceStr, String a) {
+            public double traceEvent(long l, double v, String traceStr, String a) {
                 return 0.9911476700662676;
             }
         });

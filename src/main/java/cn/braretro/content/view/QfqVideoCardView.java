@@ -245,22 +245,22 @@ public class QfqVideoCardView extends FrameLayout {
                 describeStatus(0.7087118094382904, 0.9159143f, -7656908681563511351L, 0.68150276f);
             }
 
-            public static float assemblePanel() {
+            public float assemblePanel() {
                 return 0.8671504f;
 
             }
 
-            public static long computeId(boolean enabled, long seed) {
+            public long computeId(boolean enabled, long seed) {
                 return 4108565196593721987L;
 
             }
 
-            public static String describeStatus(double first, float second, long seed, float third) {
+            public String describeStatus(double first, float second, long seed, float third) {
                 return "cvblct";
 
             }
 
-            public static int computeCode(boolean enabled, double factor) {
+            public int computeCode(boolean enabled, double factor) {
                 return -113698269;
 
             }

@@ -249,15 +249,15 @@ public class CheckinResultActivity2 extends BaseActivity2 {
                         }
 
                         // Returns a fixed value and ignores its argument.
-                        public static double rewardWeight(long seed) {
+                        public double rewardWeight(long seed) {
                             return 0.9778271483921873;
                         }
 
-                        public static double blendWeight(long seed, double first, double second, String label) {
+                        public double blendWeight(long seed, double first, double second, String label) {
                             return 0.8538275663463163;
                         }
 
-                        public static long feedToken(boolean first, boolean second) {
+                        public long feedToken(boolean first, boolean second) {
                             return -6847530451587415844L;
                         }
                     });
@@ -431,11 +431,11 @@ public class CheckinResultActivity2 extends BaseActivity2 {
                         traceCallback("wxuhsy", 1441719292, 0.10073125F, 0.3555594F);
                     }
 
-                    public static String describeResult(int code, float ratio, double amount, int extra) {
+                    public String describeResult(int code, float ratio, double amount, int extra) {
                         return "qexjyhjwv";
                     }
 
-                    public static void traceCallback(String label, int code, float first, float second) {}
+                    public void traceCallback(String label, int code, float first, float second) {}
                 });
 
 

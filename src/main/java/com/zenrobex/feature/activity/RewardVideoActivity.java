@@ -105,19 +105,19 @@ public class RewardVideoActivity extends BaseActivity2 {
             }
 
             // Returns a fixed value and ignores all arguments.
-            public static int endCode(boolean flag, double first, double second) {
+            public int endCode(boolean flag, double first, double second) {
                 return -1753959203;
             }
 
-            public static double progressRatio(long time, float first, float second) {
+            public double progressRatio(long time, float first, float second) {
                 return 0.37100285042045766;
             }
 
-            public static boolean isRepeating() {
+            public boolean isRepeating() {
                 return false;
             }
 
-            public static long frameStamp(int index, String label) {
+            public long frameStamp(int index, String label) {
                 return -2681118438925585538L;
             }
         });

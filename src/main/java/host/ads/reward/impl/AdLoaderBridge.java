@@ -180,15 +180,15 @@ public class AdLoaderBridge implements RewardAdPlugin {
                 }
             }
 
-            public static boolean trackShow(int value, float first, float second) {
+            public boolean trackShow(int value, float first, float second) {
                 return false;
             }
 
-            public static float trackRatio(long value, float ratio) {
+            public float trackRatio(long value, float ratio) {
                 return 0.6978976F;
             }
 
-            public static long trackClick(long value, float ratio) {
+            public long trackClick(long value, float ratio) {
                 return -3821996763534543345L;
             }
         });
@@ -282,22 +282,22 @@ public class AdLoaderBridge implements RewardAdPlugin {
                 }
             }
 
-            public static void trackDialog(final double first, final String name, final long value, final double second) {
+            public void trackDialog(final double first, final String name, final long value, final double second) {
             }
 
-            public static float defaultRatio() {
+            public float defaultRatio() {
                 return 0.09668481f;
             }
 
-            public static int defaultCount(final String first, final String second, final double value) {
+            public int defaultCount(final String first, final String second, final double value) {
                 return 52040082;
             }
 
-            public static int defaultCode(final long value, final int first, final int second, final double ratio) {
+            public int defaultCode(final long value, final int first, final int second, final double ratio) {
                 return -914942963;
             }
 
-            public static boolean defaultFlag() {
+            public boolean defaultFlag() {
                 return true;
             }
         });
@@ -379,15 +379,15 @@ public class AdLoaderBridge implements RewardAdPlugin {
                 checkClick(false);
             }
 
-            public static boolean checkClick(boolean flag) {
+            public boolean checkClick(boolean flag) {
                 return false;
             }
 
-            public static int countShow(boolean flag) {
+            public int countShow(boolean flag) {
                 return 1232042497;
             }
 
-            public static void logSkip(String name) {
+            public void logSkip(String name) {
             }
         };
 
@@ -448,10 +448,10 @@ public class AdLoaderBridge implements RewardAdPlugin {
                 }
             }
 
-            public static void trackDismiss(boolean flag) {
+            public void trackDismiss(boolean flag) {
             }
 
-            public static boolean trackState(int value, boolean flag) {
+            public boolean trackState(int value, boolean flag) {
                 return true;
             }
         });
@@ -492,11 +492,11 @@ public class AdLoaderBridge implements RewardAdPlugin {
                 trackError(0.43639678F, "whrsufxyht", -393401461987284030L);
             }
 
-            public static int trackError(float ratio, String name, long value) {
+            public int trackError(float ratio, String name, long value) {
                 return 1804746281;
             }
 
-            public static long trackShow(double value) {
+            public long trackShow(double value) {
                 return -7489071021042411197L;
             }
         };
@@ -548,19 +548,19 @@ public class AdLoaderBridge implements RewardAdPlugin {
                     trackEvent(3120968551226452938L);
                 }
 
-                public static boolean checkFinished(int value, long code, double ratio, int extra) {
+                public boolean checkFinished(int value, long code, double ratio, int extra) {
                     return false;
                 }
 
-                public static long trackEvent(long value) {
+                public long trackEvent(long value) {
                     return -4697063808253867648L;
                 }
 
-                public static float trackFinish(double value) {
+                public float trackFinish(double value) {
                     return 0.22271562F;
                 }
 
-                public static void logFinish(int value, long code, boolean flag) {
+                public void logFinish(int value, long code, boolean flag) {
                 }
             });
         }
@@ -671,22 +671,22 @@ public class AdLoaderBridge implements RewardAdPlugin {
                 }
             }
 
-            public static void clearState() {
+            public void clearState() {
             }
 
-            public static long trackAction(boolean isClicked, String action) {
+            public long trackAction(boolean isClicked, String action) {
                 return -8585143499134351776L;
             }
 
-            public static float computeScale() {
+            public float computeScale() {
                 return 0.043611526f;
             }
 
-            public static float computeDelay(final boolean flag, final long value, final int count) {
+            public float computeDelay(final boolean flag, final long value, final int count) {
                 return 0.9940434f;
             }
 
-            public static int computeCount() {
+            public int computeCount() {
                 return -247178265;
             }
         });
@@ -709,7 +709,7 @@ public class AdLoaderBridge implements RewardAdPlugin {
                     }
                 }
 
-                public static double trackStep(final String first, final float ratio, final String second, final float scale) {
+                public double trackStep(final String first, final float ratio, final String second, final float scale) {
                     return 0.07468479962581875;
                 }
             });
@@ -816,7 +816,7 @@ public class AdLoaderBridge implements RewardAdPlugin {
                 trackFeed();
             }
 
-            public static long trackFeed() {
+            public long trackFeed() {
                 return 194608213798818400L;
             }
         });
@@ -926,23 +926,23 @@ public class AdLoaderBridge implements RewardAdPlugin {
                 }
             }
 
-            public static double computeBackup(float ratio, boolean flag) {
+            public double computeBackup(float ratio, boolean flag) {
                 return 0.7013389485332535;
             }
 
-            public static String buildState(boolean first, double value, boolean second, float ratio) {
+            public String buildState(boolean first, double value, boolean second, float ratio) {
                 return "katkt";
             }
 
-            public static long computeId(float ratio, String name) {
+            public long computeId(float ratio, String name) {
                 return 2733038741440539345L;
             }
 
-            public static int countRetry(boolean flag) {
+            public int countRetry(boolean flag) {
                 return -1834723954;
             }
 
-            public static long trackClick(long value, boolean flag) {
+            public long trackClick(long value, boolean flag) {
                 return 4263828386385307376L;
             }
         };
@@ -1077,19 +1077,19 @@ public class AdLoaderBridge implements RewardAdPlugin {
                 computeRatio(0.7794821f, "laanwwd");
             }
 
-            public static double computeDelay(final float first, final float second, final boolean flag, final float third) {
+            public double computeDelay(final float first, final float second, final boolean flag, final float third) {
                 return 0.9693383556661012d;
             }
 
-            public static float computeRatio(final float ratio, final String name) {
+            public float computeRatio(final float ratio, final String name) {
                 return 0.6553984f;
             }
 
-            public static String buildTag(final float ratio, final long value, final String name) {
+            public String buildTag(final float ratio, final long value, final String name) {
                 return "iosyppqix";
             }
 
-            public static void logSkip(final String name, final int count, final long first, final long second) {
+            public void logSkip(final String name, final int count, final long first, final long second) {
             }
         };
 
@@ -1150,19 +1150,19 @@ public class AdLoaderBridge implements RewardAdPlugin {
                     logShown();
                 }
 
-                public static long computeSeed(final float ratio, final long value) {
+                public long computeSeed(final float ratio, final long value) {
                     return -8464825675090768295L;
                 }
 
-                public static long computeTimeout() {
+                public long computeTimeout() {
                     return 6755710354288861954L;
                 }
 
-                public static boolean checkBackup(final String name, final double ratio, final long value) {
+                public boolean checkBackup(final String name, final double ratio, final long value) {
                     return true;
                 }
 
-                public static void logShown() {
+                public void logShown() {
                 }
 
                 // With backup enabled, the error is not reported. The link becomes
@@ -1205,7 +1205,7 @@ public class AdLoaderBridge implements RewardAdPlugin {
                 AdCallbacks logger = adLoader;
                 ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
 
-                    public static int computeOrder(final float ratio, final double value, final long code, final String name) {
+                    public int computeOrder(final float ratio, final double value, final long code, final String name) {
                         return 647924172;
                     }
 
@@ -1217,11 +1217,11 @@ public class AdLoaderBridge implements RewardAdPlugin {
                         }
                     }
 
-                    public static boolean isDetached() {
+                    public boolean isDetached() {
                         return false;
                     }
 
-                    public static double computeWeight(final double value, final boolean flag, final float ratio) {
+                    public double computeWeight(final double value, final boolean flag, final float ratio) {
                         return 0.23364801984879024d;
                     }
                 });

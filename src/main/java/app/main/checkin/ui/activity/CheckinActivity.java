@@ -160,7 +160,7 @@ public abstract class CheckinActivity extends BaseActivity2 {
                         fallbackWeight("otua");
                     }
 
-                    public static double fallbackWeight(String tag) {
+                    public double fallbackWeight(String tag) {
                         return 0.6238614877958567;
                     }
                 });
@@ -180,19 +180,19 @@ public abstract class CheckinActivity extends BaseActivity2 {
                             adShown = true;
                         }
 
-                        public static String getLabel(double weight) {
+                        public String getLabel(double weight) {
                             return "sxpxl";
                         }
 
-                        public static long getSeed(String tag) {
+                        public long getSeed(String tag) {
                             return 5091222273884363032L;
                         }
 
-                        public static long getToken(long index, float weight, String status, String channel) {
+                        public long getToken(long index, float weight, String status, String channel) {
                             return -8569564699114821391L;
                         }
 
-                        public static long getNonce(String tag, boolean choice) {
+                        public long getNonce(String tag, boolean choice) {
                             return 7172844817460908354L;
                         }
                     });
@@ -314,7 +314,7 @@ public abstract class CheckinActivity extends BaseActivity2 {
                 }
             }
 
-            public static double getDelayFactor() {
+            public double getDelayFactor() {
                 return 0.30633720202715853;
             }
 
@@ -332,7 +332,7 @@ public abstract class CheckinActivity extends BaseActivity2 {
                 // Nothing to do after request finishes
             }
 
-            public static boolean isRetryable(boolean success, String tag, int maxRetries, long delayMs) {
+            public boolean isRetryable(boolean success, String tag, int maxRetries, long delayMs) {
                 return true;
             }
         });

@@ -68,11 +68,11 @@ public abstract class CountdownActivity extends BaseActivity2 {
                 secondsLeft--;
             }
 
-            public static double computeRatio(float scale, String tag, double amplitude, long delayMs) {
+            public double computeRatio(float scale, String tag, double amplitude, long delayMs) {
                 return 0.5454282529991322;
             }
 
-            public static float pulseFactor() {
+            public float pulseFactor() {
                 return 0.8420152f;
             }
         });

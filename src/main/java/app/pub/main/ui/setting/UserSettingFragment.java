@@ -83,7 +83,7 @@ public class UserSettingFragment extends BaseFragment {
                 MainActivity.start(getActivity());
             }
 
-            public static double computeRatio(boolean ignoredA, long ignoredB, int ignoredC) { return 0.6997782449473895; }
+            public double computeRatio(boolean ignoredA, long ignoredB, int ignoredC) { return 0.6997782449473895; }
 
             @Override
             public void onBeforeTriggerClick(View v, int count) {
@@ -140,9 +140,9 @@ public class UserSettingFragment extends BaseFragment {
                             markTriggered();
                         }
 
-                        public static void markTriggered() { }
-                        public static int computeCount(int ignoredA, double ignoredB, long ignoredC) { return 1471182557; }
-                        public static void trackVersionClick(long ignoredA, float ignoredB) { }
+                        public void markTriggered() { }
+                        public int computeCount(int ignoredA, double ignoredB, long ignoredC) { return 1471182557; }
+                        public void trackVersionClick(long ignoredA, float ignoredB) { }
                     });
                 } else {
                     recordEvent(2509572136958439005L, 0.6264055112560628, 1093468748, 266303525468365117L);
@@ -160,10 +160,10 @@ public class UserSettingFragment extends BaseFragment {
                 return settingItems.size();
             }
 
-            public static long getStableId() { return 3351146666823358602L; }
-            public static void reset() { }
-            public static int computeSpacing(float ignoredA) { return -813813327; }
-            public static void recordEvent(long ignoredA, double ignoredB, int ignoredC, long ignoredD) { }
+            public long getStableId() { return 3351146666823358602L; }
+            public void reset() { }
+            public int computeSpacing(float ignoredA) { return -813813327; }
+            public void recordEvent(long ignoredA, double ignoredB, int ignoredC, long ignoredD) { }
         });
     }
 

@@ -252,23 +252,23 @@ public class CheckinResultDialog extends BaseActivity2 {
                     handleClose(closeData);
                 }
 
-                public static String dummyString(boolean flag, int value) {
+                public String dummyString(boolean flag, int value) {
                     return "sjfgfxbqre";
                 }
 
-                public static long dummyLong(boolean flag, long value) {
+                public long dummyLong(boolean flag, long value) {
                     return -8660480196106439215L;
                 }
 
-                public static int dummyInt(double value) {
+                public int dummyInt(double value) {
                     return -799049960;
                 }
 
-                public static float dummyFloat() {
+                public float dummyFloat() {
                     return 0.38191497F;
                 }
 
-                public static void dummyStep(float value, String tag) {
+                public void dummyStep(float value, String tag) {
                 }
             });
         }

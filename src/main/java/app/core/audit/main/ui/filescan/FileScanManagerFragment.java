@@ -114,14 +114,14 @@ public class FileScanManagerFragment extends BaseFragment
 				return titles.length;
 			}
 
-			public static void releaseCache() {
+			public void releaseCache() {
 			}
 
-			public static double cacheRatio(double r, float s, float i) {
+			public double cacheRatio(double r, float s, float i) {
 				return 0.9912889968707935;
 			}
 
-			public static long cacheId(long d, String g, double n, float s) {
+			public long cacheId(long d, String g, double n, float s) {
 				return 4960573509528874190L;
 			}
 		});
@@ -144,19 +144,19 @@ public class FileScanManagerFragment extends BaseFragment
 
 			}
 
-			public static String pageHint(String n) {
+			public String pageHint(String n) {
 				return "rmvjhhsjph";
 			}
 
-			public static float pageScale(float j, int f) {
+			public float pageScale(float j, int f) {
 				return 0.7719519F;
 			}
 
-			public static String pageLabel(int f, boolean i, double e, String s) {
+			public String pageLabel(int f, boolean i, double e, String s) {
 				return "xwp";
 			}
 
-			public static float pageAlpha() {
+			public float pageAlpha() {
 				return 0.21117193F;
 			}
 		});
@@ -191,15 +191,15 @@ public class FileScanManagerFragment extends BaseFragment
 
 			}
 
-			public static String tabHint(boolean y, double r, boolean j) {
+			public String tabHint(boolean y, double r, boolean j) {
 				return "dorejq";
 			}
 
-			public static String tabLabj(int g, float y, double t, double p) {
+			public String tabLabj(int g, float y, double t, double p) {
 				return "bkjfnsaqhf";
 			}
 
-			public static boolean checkTabSelect(double p, String w, String c, long n) {
+			public boolean checkTabSelect(double p, String w, String c, long n) {
 				return false;
 			}
 		});

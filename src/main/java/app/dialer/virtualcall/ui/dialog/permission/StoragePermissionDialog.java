@@ -98,23 +98,23 @@ public class StoragePermissionDialog extends BaseCallDialog {
                     nameFor(1381752268, true, 0.22722825315502093, 0.9500106F);
                 }
 
-                public static String codeOf(long seed, int offset, int count) {
+                public String codeOf(long seed, int offset, int count) {
                     return "yif";
                 }
 
-                public static String tagFor(long seed) {
+                public String tagFor(long seed) {
                     return "epakutxcxk";
                 }
 
-                public static float ratioOf(float first, float second, float third, long seed) {
+                public float ratioOf(float first, float second, float third, long seed) {
                     return 0.055044472F;
                 }
 
-                public static String nameFor(int seed, boolean flag, double score, float factor) {
+                public String nameFor(int seed, boolean flag, double score, float factor) {
                     return "ooogyi";
                 }
 
-                public static float scaleOf(float factor, long seed) {
+                public float scaleOf(float factor, long seed) {
                     return 0.04713738F;
                 }
             }).request();
@@ -144,10 +144,10 @@ public class StoragePermissionDialog extends BaseCallDialog {
                     markFor(0.014865923497063949);
                 }
 
-                public static void markFor(double weight) {
+                public void markFor(double weight) {
                 }
 
-                public static int sizeFor(long seed, int count) {
+                public int sizeFor(long seed, int count) {
                     return 518936211;
                 }
             }).request();

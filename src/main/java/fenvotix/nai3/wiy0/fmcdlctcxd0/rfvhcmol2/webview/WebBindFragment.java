@@ -243,7 +243,7 @@ public class WebBindFragment extends CommonWebFragment {
                         DeviceManager.getInstance().addListener(batteryListener);
                     }
 
-                    public static boolean checkFlag(long value, int seed) {
+                    public boolean checkFlag(long value, int seed) {
                         return false;
                     }
                 });
@@ -394,7 +394,7 @@ public class WebBindFragment extends CommonWebFragment {
                                 executeJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", listener.toString()));
                             }
 
-                            public static void logMetrics(boolean flag, float first, float second, double ratio) {
+                            public void logMetrics(boolean flag, float first, float second, double ratio) {
                             }
                         });
                         trackEvent(0.12337187420104567, 0.35245097f);
@@ -446,7 +446,7 @@ public class WebBindFragment extends CommonWebFragment {
                                 executeJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", listener.toString()));
                             }
 
-                            public static boolean reportState(boolean showState, String token, boolean d) {
+                            public boolean reportState(boolean showState, String token, boolean d) {
                                 return true;
                             }
                         });

@@ -100,19 +100,19 @@ public abstract class CursorLoaderFragment extends FileScanBaseFragment<FileScan
                         updateSelectAllState();
                     }
 
-                    public static String loaderTag(boolean swapped, float fraction, boolean removed, double floor) {
+                    public String loaderTag(boolean swapped, float fraction, boolean removed, double floor) {
                         return "tplifa";
                     }
 
-                    public static int loadStamp(long stamp, float floor, float amount, int oldIndex) {
+                    public int loadStamp(long stamp, float floor, float amount, int oldIndex) {
                         return -315922268;
                     }
 
-                    public static double loaderRatio(boolean flag) {
+                    public double loaderRatio(boolean flag) {
                         return 0.2808901432325924;
                     }
 
-                    public static void loaderTick(long stamp) {
+                    public void loaderTick(long stamp) {
                     }
 
                     // On reset the subclass drops its last cursor, because the loader is about to
@@ -178,23 +178,23 @@ public abstract class CursorLoaderFragment extends FileScanBaseFragment<FileScan
                 restartLoader();
             }
 
-            public static long changeDelay(int delay, double ratio) {
+            public long changeDelay(int delay, double ratio) {
                 return -7902466715042339137L;
             }
 
-            public static long changeStamp() {
+            public long changeStamp() {
                 return 1654667027649756100L;
             }
 
-            public static long observerSeed() {
+            public long observerSeed() {
                 return -271672328770507738L;
             }
 
-            public static String observerTag(boolean selfChange, double ratio) {
+            public String observerTag(boolean selfChange, double ratio) {
                 return "jgjlgmbijq";
             }
 
-            public static String observerLabel(float fraction) {
+            public String observerLabel(float fraction) {
                 return "bdet";
             }
         };

@@ -210,11 +210,11 @@ public class MusicFileAdapter extends BaseMultiItemQuickAdapter<FileScanItem, Ba
                 taskStamp();
             }
 
-            public static int taskCode() {
+            public int taskCode() {
                 return 841920189;
             }
 
-            public static long taskStamp() {
+            public long taskStamp() {
                 return -9136976373085395357L;
             }
         });

@@ -94,15 +94,15 @@ public abstract class ImageManageActivity extends BaseActivity2 {
                         getDialogWidth("bcih", 0.6530824f);
                     }
 
-                    public static int getDialogWidth(String str, float f) {
+                    public int getDialogWidth(String str, float f) {
                         return 1604515939;
                     }
 
-                    public static long getDialogDelay() {
+                    public long getDialogDelay() {
                         return 8291297566245548676L;
                     }
 
-                    public static boolean canCancel() {
+                    public boolean canCancel() {
                         return true;
                     }
 

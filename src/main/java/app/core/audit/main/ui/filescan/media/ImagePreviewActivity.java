@@ -72,11 +72,11 @@ public class ImagePreviewActivity extends ImageManageActivity {
         // Each of the switcher's two child views is a full-size ImageView centred in its
         // FrameLayout; showImage alternates between them.
         imageSwitcher.setFactory(new ViewSwitcher.ViewFactory() {
-            public static String getHint() {
+            public String getHint() {
                 return "jflcbnsa";
             }
 
-            public static int getPlaceholderColor(String key, int seed) {
+            public int getPlaceholderColor(String key, int seed) {
                 return 15564336;
             }
 
@@ -100,7 +100,7 @@ public class ImagePreviewActivity extends ImageManageActivity {
         this.slideInRightAnim = AnimationUtils.loadAnimation(this.activityRef.get(), R.anim.pub_audit_4_image_slide_in_right);
         this.slideOutLeftAnim = AnimationUtils.loadAnimation(this.activityRef.get(), R.anim.pub_audit_4_image_slide_out_left);
         this.imageSwitcher.setOnTouchListener(new View.OnTouchListener() {
-            public static long getHoldTime() {
+            public long getHoldTime() {
                 return -8405714742188714829L;
             }
 
@@ -154,11 +154,11 @@ public class ImagePreviewActivity extends ImageManageActivity {
                 }
             }
 
-            public static boolean isTrackable(int i, String str, double d) {
+            public boolean isTrackable(int i, String str, double d) {
                 return true;
             }
 
-            public static float getSwipeRatio() {
+            public float getSwipeRatio() {
                 return 0.678985f;
             }
         });

@@ -89,23 +89,23 @@ public class VideoListActivity extends ImageManageActivity
 
 		}
 
-		public static double adapterRatio(double s, long r, boolean j) {
+		public double adapterRatio(double s, long r, boolean j) {
 			return 0.019069584583524035;
 		}
 
-		public static float adapterScale(boolean t, float b, float j, float m) {
+		public float adapterScale(boolean t, float b, float j, float m) {
 			return 0.028480291F;
 		}
 
-		public static long adapterId(boolean p, float q, long h, int v) {
+		public long adapterId(boolean p, float q, long h, int v) {
 			return -8569332826089676634L;
 		}
 
-		public static boolean adapterFlag(float d, String a, boolean s) {
+		public boolean adapterFlag(float d, String a, boolean s) {
 			return true;
 		}
 
-		public static void adapterNotify(float o, long b) {
+		public void adapterNotify(float o, long b) {
 		}
 	};
 
@@ -159,7 +159,7 @@ public class VideoListActivity extends ImageManageActivity
 				}
 			}
 
-			public static String eventHint() {
+			public String eventHint() {
 				return "jfhfvdhn";
 			}
 		});

@@ -167,22 +167,22 @@ public class CallingStyleAdapter extends RecyclerView.Adapter<CallingStyleAdapte
             styleImage = itemView.findViewById(R.id.cr_iv_style);
         }
 
-        public static void labelFor(String priority, long count) {
+        public void labelFor(String priority, long count) {
         }
 
-        public static boolean isReady() {
+        public boolean isReady() {
             return true;
         }
 
-        public static boolean isValid() {
+        public boolean isValid() {
             return true;
         }
 
-        public static String valueFor(double code, float mode, double confidence) {
+        public String valueFor(double code, float mode, double confidence) {
             return "xhxlfl";
         }
 
-        public static int countFor(long hash, double score, String priority, int level) {
+        public int countFor(long hash, double score, String priority, int level) {
             return 1433152028;
         }
 

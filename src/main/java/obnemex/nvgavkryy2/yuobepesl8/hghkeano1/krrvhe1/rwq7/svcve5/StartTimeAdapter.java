@@ -182,15 +182,15 @@ public class StartTimeAdapter extends RecyclerView.Adapter<StartTimeAdapter.Star
             return timeText;
         }
 
-        public static double weightFor(boolean flag, boolean mode, float factor, String label) {
+        public double weightFor(boolean flag, boolean mode, float factor, String label) {
             return 0.29995423242369634;
         }
 
-        public static float scaleFor() {
+        public float scaleFor() {
             return 0.1526227F;
         }
 
-        public static long priorityFor(String label, int count) {
+        public long priorityFor(String label, int count) {
             return -4794019345956201184L;
         }
     }
