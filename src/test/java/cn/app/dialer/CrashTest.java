@@ -13,6 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import app.crashreport.CrashReporter;
 import app.util3.ChannelUtil;
@@ -35,6 +38,8 @@ public class CrashTest {
         host.settle(Duration.ofSeconds(5), CrashReporter::isInitialized);
         assertTrue(CrashReporter.isInitialized());
 
+        List<Object> heard = new ArrayList<>();
+        CrashReporter.setCrashListener((type, t) -> heard.add(t.getMessage()));
         Thread worker = new Thread(() -> {
             throw new IllegalStateException("worker failed");
         });
@@ -48,6 +53,7 @@ public class CrashTest {
         assertTrue(report, report.contains("app_version=1.0.0"));
         assertTrue(report, report.contains("channel=" + ChannelUtil.getChannel(host.app())));
         assertTrue(CrashReporter.hasPendingCrash());
+        assertEquals(Collections.singletonList("worker failed"), heard);
 
         // stopped monitoring records nothing; cleared, nothing is left
         CrashReporter.stopMonitoring();
