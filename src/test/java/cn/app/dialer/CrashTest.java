@@ -38,7 +38,7 @@ public class CrashTest {
         host.settle(Duration.ofSeconds(5), CrashReporter::isInitialized);
         assertTrue(CrashReporter.isInitialized());
 
-        List<Object> heard = new ArrayList<>();
+        List<String> heard = new ArrayList<>();
         CrashReporter.setCrashListener((type, t) -> heard.add(t.getMessage()));
         Thread worker = new Thread(() -> {
             throw new IllegalStateException("worker failed");
